@@ -1,0 +1,22 @@
+package net.torlenex.entity.bathroom;
+
+import net.torlenex.event.ClassroomsRegistries;
+import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+import net.minecraft.sounds.SoundSource;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class BGMGanglerLoop extends BGMGangler {
+   public BGMGanglerLoop(EntityGangler angler) {
+      super(angler, ClassroomsRegistries.SE_ANGLER_AMBIENT_LOOP.get(), SoundSource.HOSTILE);
+   }
+
+   protected AbstractTickableSoundInstance getAlternativeSoundInstance() {
+      return new BGMGanglerLoop2(this.bee);
+   }
+
+   protected boolean shouldSwitchSounds() {
+      return this.bee.isHellTime() > 0;
+   }
+}

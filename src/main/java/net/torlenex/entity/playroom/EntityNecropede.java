@@ -1,0 +1,1151 @@
+package net.torlenex.entity.playroom;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.torlenex.entity.EntityClassroomMob;
+import net.torlenex.entity.ai.ClimbableNavigator;
+import net.torlenex.event.ClassroomsRegistries;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.Mth;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySelector;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.world.entity.ai.goal.TryFindWaterGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.ai.targeting.TargetingConditions;
+import net.minecraft.world.entity.animal.AbstractGolem;
+import net.minecraft.world.entity.animal.FlyingAnimal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.world.level.pathfinder.Node;
+import net.minecraft.world.level.pathfinder.Path;
+import net.minecraft.world.level.pathfinder.WalkNodeEvaluator;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.Team;
+import net.minecraftforge.common.ForgeMod;
+
+public class EntityNecropede extends EntityClassroomMob{
+
+	private static final EntityDataAccessor<Boolean> HELL = SynchedEntityData.m_135353_(EntityNecropede.class, EntityDataSerializers.f_135035_);
+	public double posT;
+	public double posT2;
+	private int segments = 20;
+	/**
+	 * The array length is read from segments while the field initializers run, so segments must
+	 * stay declared above this line; moved below it, segments would still be 0 here and the array
+	 * would be empty.
+	 */
+	public EntityNecropedeBody[] body = new EntityNecropedeBody[segments];
+
+    public EntityNecropede(EntityType<? extends EntityNecropede> type, Level worldIn)
+    {
+        super(type, worldIn);
+        						
+        this.m_5825_();
+        f_21364_ = 50;
+    	// Every slot is filled at construction, so body holds no null entries before the segments
+    	// are replaced and spawned in m_8107_.
+    	for(int i = 0; i < segments; i++){
+    		body[i] = new EntityNecropedeBody(ClassroomsRegistries.NECROPEDE_BODY.get(), worldIn);
+    	}
+    }
+
+    /**
+     * Contact with a body segment is ignored here.
+     */
+    @Override
+    public void m_7324_(Entity entity) {
+        // The body segments never push the head
+        if (!(entity instanceof EntityNecropedeBody)) {
+            super.m_7324_(entity);
+        }
+    }
+
+    private int pathCooldown = 0;
+    private static final double SMOOTH_SPEED = 0.15;
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        // The pre-decrement makes this run on the first call and then every 40 calls; the cooldown
+        // resets even when there is no target.
+        if (--pathCooldown <= 0) {
+            if (this.m_5448_() != null) {
+                this.m_21573_().m_5624_(this.m_5448_(), 0.3D);
+            }
+            pathCooldown = 40;
+        }
+        // Steer toward a node a little ahead on the current path
+        Path path = this.m_21573_().m_26570_();
+        if (path != null && !path.m_77392_()) {
+            int lookahead = 2;
+            // Aims two nodes past the current index but never past the last node. With current
+            // index 5 on an 8-node path, min(7, 7) gives 7; at index 7, min(9, 7) still gives 7.
+            // This relies on the done-check above, which keeps the index inside the path.
+            int idx = Math.min(path.m_77399_() + lookahead, path.m_77398_() - 1);
+            Node node = path.m_77375_(idx);
+            // Adding 0.5 to x and z aims at the centre of the node's block; y stays at the node's
+            // own level.
+            Vec3 target = new Vec3(node.f_77271_ + 0.5D, node.f_77272_, node.f_77273_ + 0.5D);
+            this.m_21566_().m_6849_(target.f_82479_, target.f_82480_, target.f_82481_, 0.8D);
+        }
+    }
+    
+    /**
+     * A walk evaluator whose neighbours are k blocks away instead of 1, so each node covers 4
+     * blocks per step, or 1 while the navigation check below is true. A diagonal is added only
+     * when both orthogonal neighbours beside it pass the m_77629_ check. The neighbors array must
+     * hold at least 8 entries, and the return value is how many were filled.
+     */
+    public class LooseNodeEvaluator extends WalkNodeEvaluator
+    {
+       @Override
+       public int m_6065_(Node[] neighbors, Node origin) {
+          int i = 0;
+          int j = 0;
+          int k = 4;
+          if (EntityNecropede.this.m_21573_().m_26577_()) {
+             k = 1;
+          }
+
+          BlockPathTypes pathPointType = this.m_77567_(this.f_77313_, origin.f_77271_, origin.f_77272_ + 1, origin.f_77273_);
+          BlockPathTypes pathPointType2 = this.m_77567_(this.f_77313_, origin.f_77271_, origin.f_77272_, origin.f_77273_);
+          if (this.f_77313_.m_21439_(pathPointType) >= 0.0F && pathPointType2 != BlockPathTypes.STICKY_HONEY) {
+             // j is the vertical step allowance passed to each neighbour lookup; it is at least 1
+             // and stays 0 when the block above fails the malus check or the current block is
+             // sticky honey.
+             j = Mth.m_14143_(Math.max(1.0F, this.f_77313_.getStepHeight()));
+          }
+
+          double d0 = this.m_142213_(new BlockPos(origin.f_77271_, origin.f_77272_, origin.f_77273_));
+          Node pathPoint = this.m_164725_(origin.f_77271_, origin.f_77272_, origin.f_77273_ + k, j, d0, Direction.SOUTH, pathPointType2);
+          if (this.m_77626_(pathPoint, origin)) {
+             neighbors[i++] = pathPoint;
+          }
+
+          Node pathPoint2 = this.m_164725_(origin.f_77271_ - k, origin.f_77272_, origin.f_77273_, j, d0, Direction.WEST, pathPointType2);
+          if (this.m_77626_(pathPoint2, origin)) {
+             neighbors[i++] = pathPoint2;
+          }
+
+          Node pathPoint3 = this.m_164725_(origin.f_77271_ + k, origin.f_77272_, origin.f_77273_, j, d0, Direction.EAST, pathPointType2);
+          if (this.m_77626_(pathPoint3, origin)) {
+             neighbors[i++] = pathPoint3;
+          }
+
+          Node pathPoint4 = this.m_164725_(origin.f_77271_, origin.f_77272_, origin.f_77273_ - k, j, d0, Direction.NORTH, pathPointType2);
+          if (this.m_77626_(pathPoint4, origin)) {
+             neighbors[i++] = pathPoint4;
+          }
+
+          Node pathPoint5 = this.m_164725_(origin.f_77271_ - k, origin.f_77272_, origin.f_77273_ - k, j, d0, Direction.NORTH, pathPointType2);
+          if (this.m_77629_(origin, pathPoint2, pathPoint4, pathPoint5)) {
+             neighbors[i++] = pathPoint5;
+          }
+
+          Node pathPoint6 = this.m_164725_(origin.f_77271_ + k, origin.f_77272_, origin.f_77273_ - k, j, d0, Direction.NORTH, pathPointType2);
+          if (this.m_77629_(origin, pathPoint3, pathPoint4, pathPoint6)) {
+             neighbors[i++] = pathPoint6;
+          }
+
+          Node pathPoint7 = this.m_164725_(origin.f_77271_ - k, origin.f_77272_, origin.f_77273_ + k, j, d0, Direction.SOUTH, pathPointType2);
+          if (this.m_77629_(origin, pathPoint2, pathPoint, pathPoint7)) {
+             neighbors[i++] = pathPoint7;
+          }
+
+          Node pathPoint8 = this.m_164725_(origin.f_77271_ + k, origin.f_77272_, origin.f_77273_ + k, j, d0, Direction.SOUTH, pathPointType2);
+          if (this.m_77629_(origin, pathPoint3, pathPoint, pathPoint8)) {
+             neighbors[i++] = pathPoint8;
+          }
+
+          return i;
+       }
+    }  
+    
+    @Override
+	public void m_7023_(Vec3 travelVector) {
+        if (this.m_6109_())
+        {
+            double d0 = 0.08D;
+            AttributeInstance gravity = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
+            boolean flag = this.m_20184_().f_82480_ <= 0.0D;
+
+            // The 0.08 default is always replaced by the gravity attribute's value.
+            d0 = gravity.m_22135_();
+
+            FluidState fluidstate = this.m_9236_().m_6425_(this.m_20183_());
+            // The first branch covers not being in water or in a usable fluid, including lava; the
+            // second handles water and fluids that moveInFluid does not take over.
+            if (!this.m_20069_() && (!this.isInFluidType(fluidstate) || fluidstate.getFluidType() == ForgeMod.LAVA_TYPE.get()) || !this.m_6129_() || this.m_203441_(fluidstate))
+            {
+                if (this.m_20077_() && this.m_6129_() && !this.m_203441_(fluidstate))
+                {
+                    double d7 = this.m_20186_();
+                    this.m_19920_(0.02F, travelVector);
+                    this.m_6478_(MoverType.SELF, this.m_20184_());
+                    if (this.m_204036_(FluidTags.f_13132_) <= this.m_20204_())
+                    {
+                        this.m_20256_(this.m_20184_().m_82542_(0.9D, (double)0.8F, 0.9D));
+                        Vec3 vector3d3 = this.m_20994_(d0, flag, this.m_20184_());
+                        this.m_20256_(vector3d3);
+                    }
+                    else
+                    {
+                        this.m_20256_(this.m_20184_().m_82490_(0.9D));
+                    }
+
+                    if (!this.m_20068_())
+                    {
+                        // In this branch gravity is applied at a quarter of its strength.
+                        this.m_20256_(this.m_20184_().m_82520_(0.0D, -d0 / 4.0D, 0.0D));
+                    }
+
+                    Vec3 vector3d4 = this.m_20184_();
+                    // When blocked sideways with room 0.6 blocks higher, vertical motion is set to
+                    // 0.3 so the mob can climb out.
+                    if (this.f_19862_ && this.m_20229_(vector3d4.f_82479_, vector3d4.f_82480_ + (double)0.6F - this.m_20186_() + d7, vector3d4.f_82481_))
+                    {
+                        this.m_20334_(vector3d4.f_82479_, (double)0.3F, vector3d4.f_82481_);
+                    }
+                }
+                else
+                {
+                    BlockPos ground = this.m_20099_();
+                    float f2 = 0.9F;
+                    // Horizontal damping is 0.81 on the ground and 0.91 in the air.
+                    float f3 = this.m_20096_() ? f2 * 0.9F : 0.91F;
+                    Vec3 vec = this.m_21074_(travelVector, f2);
+                    double d6 = vec.f_82480_;
+
+                    if (this.m_21023_(MobEffects.f_19620_))
+                    {
+                        // Vertical speed moves 20% of the way toward 0.05 * (amplifier + 1) on
+                        // each tick; at amplifier 0 and zero vertical speed it becomes 0.01.
+                        d6 += (0.05D * (double)(this.m_21124_(MobEffects.f_19620_).m_19564_() + 1) - vec.f_82480_) * 0.2D;
+                    }
+                    else if (this.m_9236_().f_46443_ && !this.m_9236_().m_46805_(ground))
+                    {
+                        // When the ground position fails the m_46805_ check on the client side,
+                        // the mob sinks at 0.1 per tick above the minimum height and holds still
+                        // at or below it.
+                        if (this.m_20186_() > (double)this.m_9236_().m_141937_())
+                        {
+                            d6 = -0.1D;
+                        }
+                        else
+                        {
+                            d6 = 0.0D;
+                        }
+                    }
+                    else if (!this.m_20068_())
+                    {
+                        d6 -= d0;
+                    }
+
+                    if (this.m_147223_())
+                    {
+                        this.m_20334_(vec.f_82479_, d6, vec.f_82481_);
+                    }
+                    else
+                    {
+                        // Horizontal motion is scaled by f3 and vertical motion by 0.98; when
+                        // m_147223_ is true, both are left unscaled.
+                        this.m_20334_(vec.f_82479_ * (double)f3, d6 * (double)0.98F, vec.f_82481_ * (double)f3);
+                    }
+                }
+            }
+            else if (this.m_20069_() || (this.isInFluidType(fluidstate) && !this.moveInFluid(fluidstate, travelVector, d0)))
+            {
+                double d8 = this.m_20186_();
+                float f5 = this.m_20142_() ? 0.9F : this.m_6108_();
+                float f6 = 0.02F;
+                float f7 = EnchantmentHelper.m_44922_(this);
+                // f7 is capped at 3 and halved off the ground. At 3 on the ground, f5 becomes
+                // 0.546 and f6 becomes m_6113_; at 1.5 with f5 at 0.8, f5 becomes 0.8 + (0.546 -
+                // 0.8) * 0.5, or 0.673.
+                if (f7 > 3.0F)
+                {
+                    f7 = 3.0F;
+                }
+
+                if (!this.m_20096_())
+                {
+                    f7 *= 0.5F;
+                }
+
+                if (f7 > 0.0F)
+                {
+                    f5 += (0.54600006F - f5) * f7 / 3.0F;
+                    f6 += (this.m_6113_() - f6) * f7 / 3.0F;
+                }
+
+                if (this.m_21023_(MobEffects.f_19593_))
+                {
+                    // This effect overrides the value that would otherwise come from f7.
+                    f5 = 0.96F;
+                }
+
+                f6 *= (float)this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
+                this.m_19920_(f6, travelVector);
+                this.m_6478_(MoverType.SELF, this.m_20184_());
+                Vec3 vector3d6 = this.m_20184_();
+                if (this.f_19862_ && this.m_6147_())
+                {
+                    vector3d6 = new Vec3(vector3d6.f_82479_, 0.2D, vector3d6.f_82481_);
+                }
+
+                this.m_20256_(vector3d6.m_82542_((double)f5, (double)0.8F, (double)f5));
+                Vec3 vector3d2 = this.m_20994_(d0, flag, this.m_20184_());
+                this.m_20256_(vector3d2);
+
+                // This is the same climb-out step as in the first branch, measured from the height
+                // recorded before moving.
+                if (this.f_19862_ && this.m_20229_(vector3d2.f_82479_, vector3d2.f_82480_ + (double)0.6F - this.m_20186_() + d8, vector3d2.f_82481_))
+                {
+                     this.m_20334_(vector3d2.f_82479_, (double)0.3F, vector3d2.f_82481_);
+                }
+            }
+        }
+
+        this.m_267651_(this instanceof FlyingAnimal);
+	}
+
+    @Override
+	protected void m_8099_()
+    {
+        super.m_8099_();
+        // Two goals share priority 6 in f_21345_; the target selector puts retaliation at 1, ahead
+        // of the nearest-target search at 2.
+        this.f_21345_.m_25352_(1, new RandomSwimmingGoal(this, 1.0D, 1));
+        this.f_21345_.m_25352_(5, new TryFindWaterGoal(this));
+        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
+        this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+        this.f_21345_.m_25352_(6, new SmoothPursueGoal(this, (double)0.9F));
+        // checkSight is false, so mustSee stays off; the effect check in m_8045_ still applies.
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal2(this, LivingEntity.class, false));
+    }
+    
+    public class EntityAIDelayAttackMelee extends Goal {
+        /**
+         * The entity the AI instance has been applied to
+         */
+         protected final PathfinderMob mob;
+        /**
+         * The speed with which the mob will approach the target
+         */
+        private final double speedTowardsTarget;
+        /**
+         * When true, the mob will continue chasing its target, even if it can't find a path to them right now.
+         */
+        private final boolean longMemory;
+        /**
+         * The PathEntity of our entity.
+         */
+        private Path path;
+        private double pathedTargetX;
+        private double pathedTargetY;
+        private double pathedTargetZ;
+        /**
+         * Ticks until the path to the target is recalculated.
+         */
+        private int ticksUntilNextPathRecalculation;
+        /**
+         * Ticks until the next attack.
+         */
+        private int ticksUntilNextAttack;
+        /**
+         * The attack interval in ticks.
+         */
+        private final int attackInterval = 20;
+        /**
+         * The game time of the last <tt>canUse</tt> check
+         */
+        private long lastCanUseCheck;
+        /**
+         * Amount of ticks waited between <tt>canUse</tt> checks
+         */
+        private static final long COOLDOWN_BETWEEN_CAN_USE_CHECKS = 20L;
+        private int failedPathFindingPenalty;
+        private boolean canPenalize;
+        
+        public EntityAIDelayAttackMelee(PathfinderMob creature, double speedIn)
+        {
+            this.failedPathFindingPenalty = 0;
+            this.canPenalize = false;
+            this.mob = creature;
+            this.speedTowardsTarget = speedIn;
+            this.longMemory = true;
+            this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
+        }
+
+        /**
+         * Returns whether the AI instance should begin execution.
+         */
+        public boolean m_8036_()
+        {
+            long i = this.mob.m_9236_().m_46467_();
+
+            // canUse does real work at most once per 20 game ticks; since lastCanUseCheck starts
+            // at 0, the first check runs at once.
+            if (i - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS)
+            {
+                return false;
+            }
+            else
+            {
+                this.lastCanUseCheck = i;
+                LivingEntity livingentity = this.mob.m_5448_();
+
+                if (livingentity == null)
+                {
+                    return false;
+                }
+                else if (!livingentity.m_6084_())
+                {
+                    return false;
+                }
+                else
+                {
+                    if (canPenalize)
+                    {
+                        if (--this.ticksUntilNextPathRecalculation <= 0)
+                        {
+                            this.path = this.mob.m_21573_().m_6570_(livingentity, 0);
+                            this.ticksUntilNextPathRecalculation = 4 + this.mob.m_217043_().m_188503_(7);
+                            return this.path != null;
+                        }
+                        else
+                        {
+                            return true;
+                        }
+                    }
+                    this.path = this.mob.m_21573_().m_6570_(livingentity, 0);
+
+                   if (this.path != null)
+                    {
+                        return true;
+                    }
+                    else
+                    {
+                        // With no path, the goal may still start when the target is already within
+                        // reach.
+                        return this.getAttackReachSqr(livingentity) >= this.mob.m_20275_(livingentity.m_20185_(), livingentity.m_20186_(), livingentity.m_20189_());
+                    }
+                }
+            }
+        }
+
+        /**
+         * Returns whether an in-progress goal should continue executing
+         */
+        public boolean m_8045_()
+        {
+            LivingEntity livingentity = this.mob.m_5448_();
+            if (livingentity == null)
+            {
+                return false;
+            }
+            else if (!livingentity.m_6084_())
+            {
+                return false;
+            }
+            else if (!this.longMemory)
+            {
+                return !this.mob.m_21573_().m_26571_();
+            }
+            else if (!this.mob.m_21444_(livingentity.m_20183_()))
+            {
+                return false;
+            }
+            else
+            {
+                // A Player target ends the goal when either the m_5833_ or the m_7500_ check is
+                // true; every other living target continues.
+                return !(livingentity instanceof Player) || !livingentity.m_5833_() && !((Player)livingentity).m_7500_();
+            }
+        }
+
+        /**
+         * Execute a one shot task or start executing a continuous task
+         */
+        public void m_8056_()
+        {
+            this.mob.m_21573_().m_26536_(this.path, this.speedTowardsTarget);
+            this.mob.m_21561_(true);
+            this.ticksUntilNextPathRecalculation = 0;
+            this.ticksUntilNextAttack = 0;
+        }
+
+        /**
+         * Reset the task's internal state. Called when this task is interrupted by another one
+         */
+        public void m_8041_()
+        {
+            LivingEntity livingentity = this.mob.m_5448_();
+
+            if (!EntitySelector.f_20406_.test(livingentity))
+            {
+                this.mob.m_6710_((LivingEntity)null);
+            }
+
+            this.mob.m_21561_(false);
+            this.mob.m_21573_().m_26573_();
+        }
+        
+        public boolean m_183429_() {
+        	return true;
+        }
+
+        /**
+         * Keep ticking a continuous task that has already been started
+         */
+      	public void m_8037_() {
+        	LivingEntity livingentity = this.mob.m_5448_();
+        	if(livingentity != null) {
+        		mob.m_21563_().m_24960_(livingentity, 30.0F, 30.0F);
+                double d0 = this.mob.m_262793_(livingentity);
+                this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
+                // A new path is requested once the cooldown has run out and one of three things
+                // holds: no position is stored yet, the target has moved at least 1 block (squared
+                // distance) from the stored position, or a 5% roll succeeds. A stored position of
+                // exactly (0, 0, 0) counts as unset.
+                if ((this.longMemory || this.mob.m_21574_().m_148306_(livingentity)) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || livingentity.m_20275_(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.mob.m_217043_().m_188501_() < 0.05F))
+                {
+                    this.pathedTargetX = livingentity.m_20185_();
+                    this.pathedTargetY = livingentity.m_20186_();
+                    this.pathedTargetZ = livingentity.m_20189_();
+                    // 4 + nextInt(7) gives a base delay of 4 to 10 ticks before the penalties
+                    // below are added.
+                    this.ticksUntilNextPathRecalculation = 4 + this.mob.m_217043_().m_188503_(7);
+
+                    if (this.canPenalize)
+                    {
+                        this.ticksUntilNextPathRecalculation += failedPathFindingPenalty;
+                        if (this.mob.m_21573_().m_26570_() != null)
+                        {
+                            Node finalPathPoint = this.mob.m_21573_().m_26570_().m_77395_();
+                            if (finalPathPoint != null && livingentity.m_20275_(finalPathPoint.f_77271_, finalPathPoint.f_77272_, finalPathPoint.f_77273_) < 1)
+                                failedPathFindingPenalty = 0;
+                            else
+                                failedPathFindingPenalty += 10;
+                        }
+                        else
+                        {
+                            failedPathFindingPenalty += 10;
+                        }
+                    }
+                    // d0 is a squared distance: past 1024 (32 blocks) the delay grows by 10, and
+                    // past 256 (16 blocks) by 5.
+                    if (d0 > 1024.0D)
+                    {
+                        this.ticksUntilNextPathRecalculation += 10;
+                    }
+                    else if (d0 > 256.0D)
+                    {
+                        this.ticksUntilNextPathRecalculation += 5;
+                    }
+                    
+                    // A failed path request adds another 15 ticks before the next attempt.
+                    if (!this.mob.m_21573_().m_5624_(livingentity, this.speedTowardsTarget))
+                    {
+                        this.ticksUntilNextPathRecalculation += 15;
+                    }
+                    this.ticksUntilNextPathRecalculation = this.m_183277_(this.ticksUntilNextPathRecalculation);
+                    
+                }
+
+                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
+                this.checkAndPerformAttack(livingentity, d0
+
+                );
+        	}
+        }
+
+        protected void checkAndPerformAttack(LivingEntity enemy, double distToEnemySqr)
+        {
+            double d0 = this.getAttackReachSqr(enemy);
+
+            if (distToEnemySqr <= d0 && this.ticksUntilNextAttack <= 0)
+            {
+                // The cooldown is reset before the swing and hit, so the attack in this tick
+                // cannot repeat it.
+                this.resetAttackCooldown();
+                this.mob.m_6674_(InteractionHand.MAIN_HAND);
+                this.mob.m_7327_(enemy);
+            }
+        }
+
+        protected void resetAttackCooldown()
+        {
+            this.ticksUntilNextAttack = m_183277_(this.attackInterval);
+        }
+
+        /**
+         * Returns whether the attack cooldown has expired.
+         */
+        protected boolean isTimeToAttack()
+        {
+            return this.ticksUntilNextAttack <= 0;
+        }
+
+        /**
+         * @return The ticks before the attack cooldown will have expired
+         */
+        protected int getTicksUntilNextAttack()
+        {
+            return this.ticksUntilNextAttack;
+        }
+
+        /**
+         * @return The maximum cooldown before another attack
+         */
+        protected int getAttackInterval()
+        {
+            return this.m_183277_(this.attackInterval);
+        }
+
+        /**
+         * @return The squared distance a given entity can be away from the attacker and still be hit
+         */
+        protected double getAttackReachSqr(LivingEntity attackTarget)
+        {
+            // This is (2 * width)^2 of the attacker plus the target's width, which is not squared.
+            // Two mobs of width 0.6 give 1.44 + 0.6 = 2.04.
+            return (double)(this.mob.m_20205_() * 2.0F * this.mob.m_20205_() * 2.0F + attackTarget.m_20205_());
+        }
+    }
+
+    public class SmoothPursueGoal extends Goal {
+		private final Mob mob;
+    	private final double speed;
+    	private LivingEntity target;
+    	private int pathUpdateCooldown = 0;
+
+    	public SmoothPursueGoal(Mob mob, double speed) {
+    		this.mob = mob;
+    		this.speed = speed;
+    	}
+
+    	@Override
+    	public boolean m_8036_() {
+    		LivingEntity current = mob.m_5448_();
+    		return current != null && current.m_6084_();
+    	}
+
+    	@Override
+    	public void m_8056_() {
+    		this.target = mob.m_5448_();
+    		this.pathUpdateCooldown = 0;
+    	}
+
+    	@Override
+    	public void m_8037_() {
+    		// The target is fixed in m_8056_; a later change of the mob's target only takes effect
+    		// when the goal starts again.
+    		if (target == null || !target.m_6084_()) return;
+
+    		// This is a post-decrement with a reset to 1, so a new path is requested on every
+    		// second tick.
+    		if (pathUpdateCooldown-- <= 0) {
+    			pathUpdateCooldown = 1; // まめに更新
+    			mob.m_21573_().m_5624_(target, speed); // スムーズな目標更新
+    		}
+ 			final PathNavigation navi = mob.m_21573_();
+ 			final Path path = navi.m_26570_();
+    		if (path != null && !path.m_77392_()) {
+    			Vec3 nextPos = path.m_77380_(mob);
+    			Vec3 pos = mob.m_20182_();
+    			Vec3 dir = nextPos.m_82546_(pos).m_82541_();
+
+    			// New motion is 85% of the old plus 0.2 * speed along the path. Held steady, v =
+    			// 0.85v + 0.2s settles at v = 0.2s / 0.15; with this goal's speed 0.9 that is 1.2
+    			// blocks per tick.
+    			Vec3 currentMotion = mob.m_20184_().m_82490_(0.85);
+    			Vec3 targetMotion = dir.m_82490_(0.2 * speed);
+    			Vec3 smoothedMotion = currentMotion.m_82549_(targetMotion);
+
+    			mob.m_20256_(smoothedMotion);
+    			mob.f_19812_ = true;
+    		}
+
+    		// 注視方向も滑らかに
+    		mob.m_21563_().m_24960_(target, 30f, 30f);
+    	}
+    }
+    
+    
+    @Override
+    protected PathNavigation m_6037_(Level worldIn) {
+    	return this.f_21344_ = new ClimbableNavigator(this, worldIn);
+    }
+
+    public abstract class TargetGoal extends Goal {
+    	   private static final int EMPTY_REACH_CACHE = 0;
+    	   private static final int CAN_REACH_CACHE = 1;
+    	   private static final int CANT_REACH_CACHE = 2;
+    	   protected final Mob mob;
+    	   protected final boolean mustSee;
+    	   private final boolean mustReach;
+    	   private int reachCache;
+    	   private int reachCacheTime;
+    	   private int unseenTicks;
+    	   /**
+    	    * The targeted mob
+    	    */
+    	   @Nullable
+    	   protected LivingEntity targetMob;
+    	   protected int unseenMemoryTicks = 60;
+
+    	   public TargetGoal(Mob creature, boolean checkSight) {
+    	      this(creature, checkSight, false);
+    	   }
+
+    	   public TargetGoal(Mob creature, boolean checkSight, boolean onlyNearby) {
+    	      this.mob = creature;
+    	      this.mustSee = checkSight;
+    	      this.mustReach = onlyNearby;
+    	   }
+
+    	   /**
+    	    * Returns whether an in-progress goal should continue executing
+    	    */
+    	   public boolean m_8045_() {
+    	      LivingEntity livingentity = this.mob.m_5448_();
+    	      if (livingentity == null) {
+    	         livingentity = this.targetMob;
+    	      }
+
+    	      if (livingentity == null) {
+    	         return false;
+    	      } else if (!this.mob.m_6779_(livingentity)) {
+    	         return false;
+    	      } else {
+    	         Team scoreplayerteam = this.mob.m_5647_();
+    	         Team scoreplayerteam1 = livingentity.m_5647_();
+    	         // Targets on the same non-null team as the mob end the goal.
+    	         if (scoreplayerteam != null && scoreplayerteam1 == scoreplayerteam) {
+    	            return false;
+    	         } else {
+    	            // The follow distance is the attribute doubled, and it is compared against a
+    	            // squared distance; with the 256 set in createAttributes the limit is 512
+    	            // blocks.
+    	            double d0 = this.getFollowDistance();
+    	            if (this.mob.m_20280_(livingentity) > d0 * d0) {
+    	               return false;
+    	            } else {
+    	               if (this.mustSee) {
+    	                  if (this.mob.m_21574_().m_148306_(livingentity)) {
+    	                     this.unseenTicks = 0;
+    	                  } else if (++this.unseenTicks > m_186073_(this.unseenMemoryTicks)) {
+    	                     return false;
+    	                  }
+    	               }
+                        // This check runs whether or not mustSee is set, and it shares unseenTicks
+                        // with the check above. The target is dropped after more than 100
+                        // consecutive calls in which the effect check and line of sight are not
+                        // both true.
+                        if(EntityNecropede.this.isInSightOf(mob, livingentity, 180.0F) && this.mob.m_21574_().m_148306_(livingentity)) {
+                            this.unseenTicks = 0;
+                        }else if(++this.unseenTicks > 100 || this.unseenTicks > 100 && !this.mob.m_21574_().m_148306_(livingentity)) {
+                              return false;
+                      	}
+
+    	               this.mob.m_6710_(livingentity);
+    	               return true;
+    	            }
+    	         }
+    	      }
+    	   }
+
+    	   protected double getFollowDistance() {
+    	      return this.mob.m_21133_(Attributes.f_22277_) * 2D;
+    	   }
+
+    	   /**
+    	    * Execute a one shot task or start executing a continuous task
+    	    */
+    	   public void m_8056_() {
+    	      this.reachCache = 0;
+    	      this.reachCacheTime = 0;
+    	      this.unseenTicks = 0;
+    	   }
+
+    	   /**
+    	    * Reset the task's internal state. Called when this task is interrupted by another one
+    	    */
+    	   public void m_8041_() {
+    	      this.mob.m_6710_((LivingEntity)null);
+    	      this.targetMob = null;
+    	   }
+
+    	   /**
+    	    * A method used to see if an entity is a suitable target through a number of checks.
+    	    */
+    	   protected boolean canAttack(@Nullable LivingEntity target, TargetingConditions targetPredicate) {
+    	      if (target == null) {
+    	         return false;
+    	      } else if (!targetPredicate.m_26885_(this.mob, target)) {
+    	         return false;
+    	      } else if (!this.mob.m_21444_(target.m_20183_())) {
+    	         return false;
+    	      } else if (this.mustReach) {
+    	         // Reach cache states: 0 means not yet checked, 1 reachable, 2 not reachable. It
+    	         // is cleared when its timer runs out, and canReach sets a new timer of 10 to 14
+    	         // ticks passed through m_186073_.
+    	         if (--this.reachCacheTime <= 0) {
+    	            this.reachCache = 0;
+    	         }
+
+    	         if (this.reachCache == 0) {
+    	            this.reachCache = this.canReach(target) ? 1 : 2;
+    	         }
+
+    	         if (this.reachCache == 2) {
+    	            return false;
+    	         }
+    	      }
+
+    	      return true;
+    	   }
+
+    	   private boolean canReach(LivingEntity target) {
+    	      this.reachCacheTime = m_186073_(10 + this.mob.m_217043_().m_188503_(5));
+    	      Path path = this.mob.m_21573_().m_6570_(target, 0);
+    	      if (path == null) {
+    	         return false;
+    	      } else {
+    	         Node pathpoint = path.m_77395_();
+    	         if (pathpoint == null) {
+    	            return false;
+    	         } else {
+    	            int i = pathpoint.f_77271_ - target.m_146903_();
+    	            int j = pathpoint.f_77273_ - target.m_146907_();
+    	            // The path end must lie within 1.5 blocks of the target horizontally (1.5
+    	            // squared is 2.25); height is ignored.
+    	            return (double)(i * i + j * j) <= 2.25D;
+    	         }
+    	      }
+    	   }
+
+    	   public TargetGoal setUnseenMemoryTicks(int unseenMemoryTicksIn) {
+    	      this.unseenMemoryTicks = unseenMemoryTicksIn;
+    	      return this;
+    	   }
+    	}
+
+    public class NearestAttackableTargetGoal2<T extends LivingEntity> extends TargetGoal {
+    	   private static final int DEFAULT_RANDOM_INTERVAL = 10;
+    	   protected final Class<T> targetType;
+    	   protected final int randomInterval;
+    	   @Nullable
+    	   protected LivingEntity target;
+    	   /** This filter is applied to the Entity search. Only matching entities will be targeted. */
+    	   protected TargetingConditions targetConditions;
+    	   private com.google.common.base.Predicate<LivingEntity> pred;
+
+    	   public NearestAttackableTargetGoal2(Mob creature, Class<T> classTarget, boolean checkSight) {
+    	      this(creature, classTarget, 10, checkSight, false, (com.google.common.base.Predicate<LivingEntity>)null);
+    	   }
+
+    	   public NearestAttackableTargetGoal2(Mob creature, Class<T> classTarget, boolean checkSight, com.google.common.base.Predicate<LivingEntity> targetSelector) {
+    	      this(creature, classTarget, 10, checkSight, false, targetSelector);
+    	   }
+
+    	   public NearestAttackableTargetGoal2(Mob creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) {
+    	      this(creature, classTarget, 10, checkSight, onlyNearby, (com.google.common.base.Predicate<LivingEntity>)null);
+    	   }
+
+    	   public NearestAttackableTargetGoal2(Mob creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, @Nullable com.google.common.base.Predicate<LivingEntity> targetSelector) {
+    	      super(creature, checkSight, onlyNearby);
+    	      this.targetType = classTarget;
+    	      this.randomInterval = m_186073_(chance);
+    	      this.m_7021_(EnumSet.of(Goal.Flag.TARGET));
+    	      pred = targetSelector;
+    	      // For non-player types these conditions are replaced on the first findTarget, so
+    	      // targetSelector only matters when the player branch below runs.
+    	      this.targetConditions = TargetingConditions.m_148353_().m_148355_().m_26883_(this.getFollowDistance()).m_26888_(targetSelector);
+    	   }
+
+    	   public boolean m_8036_() {
+    	      // Start is attempted only when a random roll lands on 0, which for the default
+    	      // chance of 10 is about one try in ten before m_186073_ scales it.
+    	      if (this.randomInterval > 0 && this.mob.m_217043_().m_188503_(this.randomInterval) != 0) {
+    	         return false;
+    	      } else {
+    	         this.findTarget();
+    	         return this.target != null;
+    	      }
+    	   }
+
+    	   /**
+    	    * The range used to find potential targets
+    	    */
+    	   protected AABB getTargetSearchArea(double targetDistance) {
+    	      // The search box grows by the follow distance horizontally and by 4 blocks
+    	      // vertically.
+    	      return this.mob.m_20191_().m_82377_(targetDistance, 4.0D, targetDistance);
+    	   }
+
+    	   protected void findTarget() {
+     	   // For any type other than the player classes, the search uses its own filter: players
+     	   // that fail both the m_7500_ and m_5833_ checks and pass the effect check, plus
+     	   // villagers and golems, each of which must also pass m_5789_. The conditions are
+     	   // rebuilt on every search.
+     	   if (this.targetType != Player.class && this.targetType != ServerPlayer.class) {
+    	      Predicate<LivingEntity> pred = new com.google.common.base.Predicate<LivingEntity>() {
+    	           @Override
+    	           public boolean apply(@Nullable LivingEntity entity) {
+    	              return (entity instanceof Player && !((Player) entity).m_7500_() && !((Player) entity).m_5833_() && EntityNecropede.this.isActuallyMoving(EntityNecropede.this, entity) || entity instanceof Villager || entity instanceof AbstractGolem) && entity.m_5789_();
+    	           }
+    	      };
+    	      // The cast requires the mob to be an EntityClassroomMob; any other Mob throws here.
+    	      if(((EntityClassroomMob)mob).isHasAlwaysSee()) {
+    	    	  this.targetConditions = TargetingConditions.m_148353_().m_148355_().m_26883_(this.getFollowDistance()).m_26888_(pred);
+    	      }else {
+    	      this.targetConditions = TargetingConditions.m_148353_().m_26883_(this.getFollowDistance()).m_26888_(pred);
+    	      }
+   	         this.target = this.mob.m_9236_().m_45982_(this.mob.m_9236_().m_6443_(this.targetType, this.getTargetSearchArea(this.getFollowDistance()), candidate -> true), this.targetConditions, this.mob, this.mob.m_20185_(), this.mob.m_20188_(), this.mob.m_20189_());
+    	      } else {
+    	         this.target = this.mob.m_9236_().m_45949_(this.targetConditions, this.mob, this.mob.m_20185_(), this.mob.m_20188_(), this.mob.m_20189_());
+    	         System.out.println("target2 : "+this.target);
+    	      }
+
+    	   }
+
+    	   /**
+    	    * Execute a one shot task or start executing a continuous task
+    	    */
+    	   @Override
+    	   public void m_8056_() {
+    	      this.mob.m_6710_(this.target);
+    	      super.m_8056_();
+    	   }
+
+    	   public void setTarget(@Nullable LivingEntity target) {
+    	      this.target = target;
+    	   }
+
+    	}
+
+    public static boolean AttackableHuman(LivingEntity entity) {
+    		if(entity instanceof Player && !((Player)entity).m_150110_().f_35937_) {
+        		return true;
+        	}
+    		return false;
+    	}
+
+    public static <T extends Entity> List<T> getEntitiesInsideExcept(Entity entity, Class<T> cls, AABB axisAlignedBB, Predicate<T> condition) {
+        List<T> list = entity.m_9236_().m_45976_(cls, axisAlignedBB);
+        if(list != null &&!list.isEmpty()) {
+        	for(int i = 0; i  < list.size();i++) {
+        		Entity e = list.get(i);
+        		if(!(e instanceof Player)) {
+        			// The index steps back after each removal so the element that shifts into slot
+        			// i is not skipped. The list must be mutable; only Player entries survive, and
+        			// entity itself is removed last.
+        			list.remove(e);
+        			i--;
+        		}
+        	}
+        	}
+           list.remove(entity);
+        return list;
+     }
+
+     @SuppressWarnings("unchecked")
+     public static <T extends Entity> List<T> getEntitiesInsideExcept2(Entity entity, Class<LivingEntity> cls, AABB axisAlignedBB, com.google.common.base.Predicate<Entity> targetSelector) {
+         // The unchecked cast returns the list as List<T> without checking its elements.
+         List<T> list = (List<T>) entity.m_9236_().m_45976_(cls, axisAlignedBB);
+         // A null selector keeps every entity in the box; entity itself is still removed.
+         if(targetSelector != null)list.removeIf(targetSelector.negate());
+            list.remove(entity);
+         return list;
+      }
+
+ 	// The angle range is not evaluated; this only delegates to the effect check on the target
+ 	public boolean isInSightOf(LivingEntity base, LivingEntity target, float range){
+ 	   // The assert only runs when assertions are enabled; range has no other effect.
+ 	   assert range <= 180.0F;
+ 	   return this.isActuallyMoving(base, target);
+ 	}
+
+    // True when the entity carries the effect with a long or infinite duration;
+    // with a shorter one the necropede now and then wanders near the entity instead
+    private boolean isActuallyMoving(LivingEntity source, LivingEntity entity) {
+        // Duration is inclusive at 1000, and -1 also counts as long. The wander step has a side
+        // effect on navigation, so every call, including each one made from the target filter
+        // during a search, can redirect the necropede, with a 1 in 20 chance.
+        boolean hasEffect = entity.m_21023_(MobEffects.f_19590_);
+        boolean longEffect = false;
+        if (hasEffect) {
+            longEffect = entity.m_21124_(MobEffects.f_19590_).m_19557_() >= 1000;
+            longEffect = longEffect || entity.m_21124_(MobEffects.f_19590_).m_19557_() == -1;
+        }
+        if (hasEffect && !longEffect && this.f_19796_.m_188503_(20) == 0) {
+            this.m_21573_().m_26519_(entity.m_20185_() + this.f_19796_.m_188583_() * 3.0D, entity.m_20186_() + this.f_19796_.m_188583_(),
+                    entity.m_20189_() + this.f_19796_.m_188583_() * 3.0D, 1.0D);
+        }
+        return hasEffect && longEffect;
+    }
+
+    @Override
+	public void setInWeb() {
+    }
+    @Override
+    protected boolean canBeRidden(Entity entityIn) {
+       return false;
+    }
+    @Override
+	public void fall(float distance, float damageMultiplier) {
+
+    }
+    @Override
+	public void addPotionEffect(Potion potioneffectIn)
+    {
+    }
+
+    @Override
+	protected void m_8097_() {
+    	super.m_8097_();
+        // HELL defaults to false and must be defined here before isHell or setHell can read or
+        // write it.
+        this.f_19804_.m_135372_(HELL, false);
+    }
+    public boolean isHell()
+    {
+        return (Boolean)this.f_19804_.m_135370_(HELL);
+    }
+
+    public void setHell(boolean heldoll)
+    {
+        this.f_19804_.m_135381_(HELL, heldoll);
+    }
+
+    @Override
+    public void m_8107_() {
+        if (!this.f_19853_.f_46443_) {
+            if (this.f_19797_ % 300 == 10) {}
+            // Spawn the body segments, each one following the previous segment
+            if (this.f_19797_ == 3) {
+                for (int i = 0; i < segments; i++) {
+                    body[i] = new EntityNecropedeBody(ClassroomsRegistries.NECROPEDE_BODY.get(), this.f_19853_);
+                    body[i].setSegment(i);
+                    body[i].m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+                    body[i].setOwner(i - 1 == -1 ? this : body[i - 1]);
+                    body[i].setETarget(i - 1 == -1 ? this.m_19879_() : body[i - 1].m_19879_());
+                    // The Hell flag is copied only here, at spawn time; a later setHell on the
+                    // head does not reach segments that are already spawned.
+                    body[i].setHell(this.isHell());
+                    this.f_19853_.m_7967_(body[i]);
+                }
+            }
+        }
+        super.m_8107_();
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag){
+        super.m_7380_(tag);
+        // Stored under "hell_doll"; m_7378_ reads the same key, so both must change together.
+        tag.m_128379_("hell_doll", this.isHell());
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag)
+    {
+        super.m_7378_(tag);
+        this.setHell(tag.m_128471_("hell_doll"));
+    }
+
+    /**
+     * The third value is the follow-distance attribute, which getFollowDistance doubles to 512.
+     */
+    public static AttributeSupplier.Builder createAttributes() {
+        return Monster.m_33035_()
+                .m_22268_(Attributes.f_22276_, 64.0D)
+                .m_22268_(Attributes.f_22279_, (double)0.3F)
+                .m_22268_(Attributes.f_22277_, 256.0D)
+                .m_22268_(Attributes.f_22284_, 4.0D);
+     }
+
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21641_;
+	}
+
+	@Override
+	public boolean isNonBoss() {
+		return false;
+	}
+
+	@Override
+	public void setSwingingArms(boolean swingingArms) {
+
+	}
+	private final Map<UUID, Vec3> lastPos = new HashMap<>();
+	   @Override
+	    protected void m_8024_() {
+	        // The Hell tag sets the flag on every call, and this method never clears it.
+	        if(this.m_19880_().contains("Hell")) {
+	        	this.setHell(true);
+	        }
+	        int r = 20;
+	        if(this.isHell()) {
+	        	r = 3;
+	        }
+	        super.m_8024_();
+	        // A 1 in 100 roll per call moves the necropede to a point spread by a Gaussian times
+	        // 40 blocks on x and z and about 1 block vertically.
+	        if(this.f_19796_.m_188503_(100) == 0) {
+	        	this.m_21573_().m_26519_(this.m_20185_() + this.f_19796_.m_188583_() * 40.0D, this.m_20186_() + this.f_19796_.m_188583_(),
+	        			this.m_20189_() + this.f_19796_.m_188583_() * 40.0D, 1.0D);
+	        }
+	        // Stored positions are dropped once the current target is no longer alive.
+	        if(this.m_5448_() != null && !this.m_5448_().m_6084_()) {
+	        	lastPos.clear();
+	        }
+
+	        if(this.f_19797_ % 20 == 0) {
+	        	this.m_5634_(1.0f);
+	        }
+	   }
+
+}

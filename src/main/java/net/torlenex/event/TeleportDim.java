@@ -1,0 +1,5 @@
+package net.torlenex.event;
+
+public class TeleportDim {
+
+}
