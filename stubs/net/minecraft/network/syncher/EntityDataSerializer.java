@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityDataSerializer: only what the mod uses.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}

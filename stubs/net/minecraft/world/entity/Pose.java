@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Pose: only what the mod uses.
+package net.minecraft.world.entity;
+
+public enum Pose {
+    STANDING,
+    SLEEPING
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's StructurePiecesBuilder: only what the mod uses.
+package net.minecraft.world.level.levelgen.structure.pieces;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.level.levelgen.structure.StructurePiece;
+
+public class StructurePiecesBuilder {
+    private final List<StructurePiece> pieces = new ArrayList<>();
+
+    public void m_142679_(StructurePiece piece) {
+        pieces.add(piece);
+    }
+
+    public PiecesContainer m_192780_() {
+        return new PiecesContainer(List.copyOf(pieces));
+    }
+}

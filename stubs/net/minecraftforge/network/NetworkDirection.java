@@ -1,0 +1,7 @@
+// Stand-in for Forge's NetworkDirection: only what the mod uses.
+package net.minecraftforge.network;
+
+public enum NetworkDirection {
+    PLAY_TO_SERVER,
+    PLAY_TO_CLIENT
+}
