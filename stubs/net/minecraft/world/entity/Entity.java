@@ -412,6 +412,12 @@ public abstract class Entity {
         this.f_19859_ = yRot;
         this.f_19860_ = xRot;
         this.f_19797_++;
+        if (y < f_19853_.m_141937_() - 64)
+            m_6088_();
+    }
+
+    protected void m_6088_() {
+        m_6469_(f_19853_.m_269111_().m_269318_(), 4.0F);
     }
 
     /**

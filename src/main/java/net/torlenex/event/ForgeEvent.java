@@ -1210,8 +1210,9 @@ public class ForgeEvent {
     public static void onWorldLoad(LevelEvent.Load event) {
         if(event.getLevel() instanceof ServerLevel level) {
             MazeSaveData data = MazeSaveData.get(level);
-            // The static map is replaced by the saved data's map whenever any ServerLevel loads.
-            mazeBox = data.getMazeBox();
+            // The level's saved boxes are merged into the static map, so the boxes of every room
+            // loaded so far stay known.
+            mazeBox.putAll(data.getMazeBox());
         }
         // Runs on every level load, client or server, so all eight spawn points go back to (0, 64,
         // 0) before the door logic sets them again.
