@@ -227,9 +227,13 @@ public class ForgeHost {
             MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(level));
     }
 
+    /**
+     * The classes of the mod package beside the mod's META-INF/mods.toml, as Forge finds a mod.
+     */
     private static List<Class<?>> modClasses() throws Exception {
         List<Class<?>> found = new ArrayList<>();
-        Path root = Paths.get(ForgeHost.class.getClassLoader().getResource(MOD_PACKAGE.replace('.', '/')).toURI());
+        Path modRoot = Paths.get(ForgeHost.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+        Path root = modRoot.resolve(MOD_PACKAGE.replace('.', '/'));
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
                 String relative = root.relativize(file).toString().replace(File.separatorChar, '.');
