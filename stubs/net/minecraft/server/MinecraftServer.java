@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -11,6 +12,7 @@ import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelSettings;
@@ -69,7 +71,9 @@ public class MinecraftServer {
     }
 
     public void m_5705_() {
+        Map<ServerLevel, List<Entity>> toTick = new LinkedHashMap<>();
         for (ServerLevel level : levels.values())
-            level.tickLevel();
+            toTick.put(level, level.entitiesToTick());
+        toTick.forEach(ServerLevel::tickLevel);
     }
 }

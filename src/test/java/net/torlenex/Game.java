@@ -45,6 +45,28 @@ public final class Game {
     }
 
     /**
+     * Puts the player in the level at the position, with the tick counter and tags given.
+     */
+    public static void place(ServerLevel level, double x, double y, double z, int counter, String... tags) {
+        PLAYER.m_8999_(level, x, y, z, 0.0F, 0.0F);
+        PLAYER.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+        PLAYER.f_19797_ = counter;
+        PLAYER.m_19880_().clear();
+        PLAYER.m_19880_().addAll(List.of(tags));
+        PLAYER.m_21153_(PLAYER.m_21233_());
+    }
+
+    /**
+     * A stone floor of the given half-width at y - 1 under (x, z).
+     */
+    public static void floor(ServerLevel level, int x, int y, int z, int radius) {
+        for (int dx = -radius; dx <= radius; dx++)
+            for (int dz = -radius; dz <= radius; dz++)
+                level.m_46597_(new net.minecraft.core.BlockPos(x + dx, y - 1, z + dz),
+                        net.minecraft.world.level.block.Blocks.f_50069_.m_49966_());
+    }
+
+    /**
      * The chat lines the player was sent, oldest first.
      */
     public static List<String> chat() {

@@ -39,6 +39,6 @@ public class ClientLevel extends Level {
     }
 
     public void m_104804_() {
-        tickLevel();
+        tickLevel(entitiesToTick());
     }
 }

@@ -97,8 +97,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
 
     @Override
-    public void tickLevel() {
-        super.tickLevel();
+    public void tickLevel(List<Entity> toTick) {
+        super.tickLevel(toTick);
         f_8546_.removeIf(player -> player.f_19853_ != this);
     }
 

@@ -405,13 +405,18 @@ public abstract class Entity {
         m_6075_();
     }
 
-    public void m_6075_() {
+    /**
+     * The level calls this before each tick, then counts the tick (f_19797_) and ticks.
+     */
+    public void m_146867_() {
         this.f_19854_ = x;
         this.f_19855_ = y;
         this.f_19856_ = z;
         this.f_19859_ = yRot;
         this.f_19860_ = xRot;
-        this.f_19797_++;
+    }
+
+    public void m_6075_() {
         if (y < f_19853_.m_141937_() - 64)
             m_6088_();
     }

@@ -300,9 +300,14 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Override
-    public void m_6075_() {
+    public void m_146867_() {
+        super.m_146867_();
         this.f_20884_ = f_20883_;
         this.f_20886_ = f_20885_;
+    }
+
+    @Override
+    public void m_6075_() {
         super.m_6075_();
         for (MobEffectInstance effect : new ArrayList<>(effects.values()))
             if (!effect.m_19552_())

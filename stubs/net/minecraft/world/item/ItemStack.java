@@ -57,6 +57,10 @@ public final class ItemStack {
         return copy;
     }
 
+    public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) {
+        return m_41720_().m_6225_(context);
+    }
+
     public void m_41751_(@Nullable CompoundTag tag) {
         this.tag = tag;
     }

@@ -343,21 +343,31 @@ public abstract class Level implements LevelAccessor {
     }
 
     /**
-     * One tick of the level: the block entity tickers, then every entity still in the level.
+     * One tick of the level: the block entity tickers, then each of the given entities that is
+     * still in the level, counting its tick before ticking it, as the game does.
      */
-    public void tickLevel() {
+    public void tickLevel(List<Entity> toTick) {
         gameTime++;
         for (Map.Entry<BlockPos, BlockEntityTicker<BlockEntity>> entry : new ArrayList<>(tickers.entrySet())) {
             BlockEntity blockEntity = blockEntities.get(entry.getKey());
             if (blockEntity != null)
                 entry.getValue().m_155252_(this, entry.getKey(), m_8055_(entry.getKey()), blockEntity);
         }
-        for (Entity entity : new ArrayList<>(entities)) {
+        for (Entity entity : toTick) {
             if (entity.m_213877_() || entity.f_19853_ != this)
-                entities.remove(entity);
-            else
-                entity.m_8119_();
+                continue;
+            entity.m_146867_();
+            entity.f_19797_++;
+            entity.m_8119_();
         }
         entities.removeIf(entity -> entity.m_213877_() || entity.f_19853_ != this);
+    }
+
+    /**
+     * The entities to tick this tick, taken before any level ticks, so an entity that changes
+     * level ticks once.
+     */
+    public List<Entity> entitiesToTick() {
+        return new ArrayList<>(entities);
     }
 }
