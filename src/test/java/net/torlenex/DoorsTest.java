@@ -141,6 +141,31 @@ class DoorsTest {
     }
 
     @Test
+    void onlyTheFirstGenerationErrorIsReported() {
+        ServerLevel kid = Game.room("the_kidrooms");
+        Game.floor(kid, 200, 64, 200, 4);
+        DoorManager start = door(ClassroomsRegistries.DOOR.get(), kid, 200.5, 64, 200.5);
+        door(ClassroomsRegistries.DOOR4.get(), kid, 202.5, 64, 200.5);
+        List<BoundingBox> boxes = ForgeEvent.mazeBox.get(7);
+        assertEquals("GeneratingError : No ID 1", errorAtCounter30(kid, "LibraryTransfer1"));
+        ForgeEvent.mazeBox.remove(7);
+        assertEquals("GeneratingError : Bound Null", errorAtCounter30(kid, "Already"));
+        ForgeEvent.mazeBox.put(7, List.of());
+        assertEquals("GeneratingError : Empty Bound", errorAtCounter30(kid, "Already"));
+        ForgeEvent.mazeBox.put(7, boxes);
+        start.m_146870_();
+        assertEquals("GeneratingError : No Neccessary Room Spawn", errorAtCounter30(kid));
+    }
+
+    private static String errorAtCounter30(ServerLevel level, String... tags) {
+        Game.place(level, 205.5, 64, 205.5, 25, tags);
+        Game.tick(5);
+        level.m_6443_(DoorManager3.class, new AABB(150, 0, 150, 250, 150, 250), door -> door.m_19880_().contains("ReloadLevel"))
+                .forEach(Entity::m_146870_);
+        return Game.chat().get(Game.chat().size() - 1);
+    }
+
+    @Test
     void touchingADoorShowsTheRoomsIntroOnce() {
         ServerLevel kid = Game.room("the_kidrooms");
         door(ClassroomsRegistries.DOOR3.get(), kid, -60.5, 64, -60.5);

@@ -38,6 +38,17 @@ class RoomsTest {
     private final ServerLevel classrooms = Game.room("the_classrooms");
 
     @Test
+    void eachRoomLevelHasItsIdAndOtherLevelsZero() {
+        String[] rooms = { "the_classrooms", "the_libraryrooms", "the_bathrooms", "the_darkrooms", "the_poolrooms", "the_playrooms",
+                "the_kidrooms" };
+        for (int id = 1; id <= 7; id++) {
+            assertEquals(id, ForgeEvent.getRoomId(Game.room(rooms[id - 1])));
+            assertEquals(id, ForgeEvent.getRoomId(Game.room(rooms[id - 1]).m_46472_()));
+        }
+        assertEquals(0, ForgeEvent.getRoomId(overworld));
+    }
+
+    @Test
     void roomsLetInOnlyTheirOwnKinds() {
         assertFalse(classrooms.m_7967_(new Villager(null, classrooms)));
         assertTrue(classrooms.m_7967_(new EntityCursedDoll(ClassroomsRegistries.CURSED_DOLL.get(), classrooms)));
