@@ -32,6 +32,15 @@ public class Inventory {
         return stack.m_41619_();
     }
 
+    /**
+     * Each held stack gets its item's inventory tick; the selected slot is the main hand.
+     */
+    public void m_36068_(Player player) {
+        for (int slot = 0; slot < f_35974_.size(); slot++)
+            if (!f_35974_.get(slot).m_41619_())
+                f_35974_.get(slot).m_41720_().m_6883_(f_35974_.get(slot), player.f_19853_, player, slot, slot == f_35977_);
+    }
+
     public void m_6211_() {
         for (NonNullList<ItemStack> list : java.util.List.of(f_35974_, f_35975_, f_35976_))
             for (int i = 0; i < list.size(); i++)

@@ -81,6 +81,7 @@ public abstract class Player extends LivingEntity {
     @Override
     public void m_8107_() {
         super.m_8107_();
+        inventory.m_36068_(this);
         if (!f_19853_.f_46443_ && m_6084_())
             for (Entity other : f_19853_.m_45933_(this, m_20191_().m_82377_(1.0D, 0.5D, 1.0D)))
                 other.m_6123_(this);
