@@ -122,7 +122,7 @@ public class ForgeHost {
 
     /**
      * Each client mixin's handlers injected at the tail of LevelRenderer.m_109599_ run there. The
-     * Mixin annotations are kept in the class files only, so they are read from there.
+     * mixin's annotations are read from its class file (@Mixin is not kept at run time).
      */
     private void readMixins() throws Exception {
         JsonObject config = JsonParser.parseString(resource(MOD_ID + ".mixins.json")).getAsJsonObject();
@@ -135,7 +135,7 @@ public class ForgeHost {
             Class<?> type = Class.forName(className);
             Object mixin = type.getConstructor().newInstance();
             for (MethodNode method : node.methods) {
-                List<Object> inject = annotation(method.invisibleAnnotations, Inject.class);
+                List<Object> inject = annotation(method.visibleAnnotations, Inject.class);
                 if (inject == null || !String.valueOf(inject.get(inject.indexOf("method") + 1)).contains("m_109599_")
                         || !String.valueOf(inject.get(inject.indexOf("at") + 1)).contains("TAIL"))
                     continue;
