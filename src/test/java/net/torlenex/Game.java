@@ -67,6 +67,18 @@ public final class Game {
     }
 
     /**
+     * An entity of the type, made and added to the level at the position as the game spawns one.
+     */
+    public static <T extends net.minecraft.world.entity.Entity> T spawn(net.minecraft.world.entity.EntityType<T> type, ServerLevel level,
+            double x, double y, double z, String... tags) {
+        T entity = type.m_20615_(level);
+        entity.m_6034_(x, y, z);
+        entity.m_19880_().addAll(List.of(tags));
+        level.m_7967_(entity);
+        return entity;
+    }
+
+    /**
      * The chat lines the player was sent, oldest first.
      */
     public static List<String> chat() {

@@ -28,6 +28,6 @@ class ItemsTest {
         Game.place(level, 12.5, 71, 12.5, 200);
         Game.PLAYER.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ClassroomsRegistries.ItemSpawnEggJoey.get(), 2));
         InteractionResult r = Game.PLAYER.m_21205_().m_41661_(new UseOnContext(Game.PLAYER, InteractionHand.MAIN_HAND, pos));
-        System.out.println(r + " " + Game.PLAYER.m_21205_() + " " + level.m_45976_(Entity.class, new AABB(pos).m_82400_(3)));
+        System.out.println(r + " " + Game.PLAYER.m_21205_() + " " + level.m_45976_(Entity.class, new AABB(7, 68, 7, 14, 74, 14)));
     }
 }
