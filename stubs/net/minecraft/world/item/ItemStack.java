@@ -1,9 +1,14 @@
 // Stand-in for Minecraft's ItemStack: only what the mod uses.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -59,6 +64,16 @@ public final class ItemStack {
 
     public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) {
         return m_41720_().m_6225_(context);
+    }
+
+    /**
+     * The lines of the stack's tooltip: the item's name, then the lines the item adds.
+     */
+    public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
+        List<Component> lines = new ArrayList<>();
+        lines.add(m_41720_().m_7626_(this));
+        m_41720_().m_7373_(this, player == null ? null : player.f_19853_, lines, flag);
+        return lines;
     }
 
     public void m_41751_(@Nullable CompoundTag tag) {

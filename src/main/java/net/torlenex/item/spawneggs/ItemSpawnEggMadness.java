@@ -343,29 +343,29 @@ public class ItemSpawnEggMadness extends Item {
                             }
                         }
 
-                        // Runs whether generation succeeded or not, reading the room id again; ids
-                        // outside 1 to 7 pass no string.
+                        // Runs whether generation succeeded or not, reading the room id again; the
+                        // egg's user gets the room's transfer tag (ids outside 1 to 7 add none).
                         switch (ForgeEvent.getRoomId(serverWorld)){
                             case 1:
-                                Minecraft.m_91087_().f_91074_.m_20049_("ClassroomTransfer");
+                                context.m_43723_().m_20049_("ClassroomTransfer");
                                 break;
                             case 2:
-                                Minecraft.m_91087_().f_91074_.m_20049_("LibraryTransfer");
+                                context.m_43723_().m_20049_("LibraryTransfer");
                                 break;
                             case 3:
-                                Minecraft.m_91087_().f_91074_.m_20049_("BathroomTransfer");
+                                context.m_43723_().m_20049_("BathroomTransfer");
                                 break;
                             case 4:
-                                Minecraft.m_91087_().f_91074_.m_20049_("DarkroomTransfer");
+                                context.m_43723_().m_20049_("DarkroomTransfer");
                                 break;
                             case 5:
-                                Minecraft.m_91087_().f_91074_.m_20049_("PoolroomTransfer");
+                                context.m_43723_().m_20049_("PoolroomTransfer");
                                 break;
                             case 6:
-                                Minecraft.m_91087_().f_91074_.m_20049_("PlayroomTransfer");
+                                context.m_43723_().m_20049_("PlayroomTransfer");
                                 break;
                             case 7:
-                                Minecraft.m_91087_().f_91074_.m_20049_("KidroomTransfer");
+                                context.m_43723_().m_20049_("KidroomTransfer");
                                 break;
                         }
                         break;
