@@ -59,7 +59,6 @@ public abstract class Entity {
     private final Set<String> tags = new HashSet<>();
     @Nullable
     private RemovalReason removalReason;
-    private boolean noGravity;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -319,11 +318,7 @@ public abstract class Entity {
     }
 
     public boolean m_20068_() {
-        return noGravity;
-    }
-
-    public void m_20242_(boolean noGravity) {
-        this.noGravity = noGravity;
+        return false;
     }
 
     public float getStepHeight() {

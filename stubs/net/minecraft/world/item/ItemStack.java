@@ -80,11 +80,6 @@ public final class ItemStack {
         this.tag = tag;
     }
 
-    @Nullable
-    public CompoundTag m_41783_() {
-        return tag;
-    }
-
     public CompoundTag m_41739_(CompoundTag out) {
         out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
         out.m_128344_("Count", (byte) m_41613_());

@@ -6,7 +6,6 @@ public class Node {
     public final int f_77272_;
     public final int f_77273_;
     public boolean f_77279_;
-    public float f_77281_;
 
     public Node(int x, int y, int z) {
         this.f_77271_ = x;

@@ -5,18 +5,15 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class Path {
     private final List<Node> nodes;
-    private final BlockPos target;
     private int nextNodeIndex;
 
-    public Path(List<Node> nodes, BlockPos target) {
+    public Path(List<Node> nodes) {
         this.nodes = new java.util.ArrayList<>(nodes);
-        this.target = target;
     }
 
     public void m_77374_() {
@@ -57,7 +54,4 @@ public class Path {
         return new Vec3(node.f_77271_ + 0.5D, node.f_77272_, node.f_77273_ + 0.5D);
     }
 
-    public BlockPos m_77406_() {
-        return target;
-    }
 }

@@ -13,20 +13,15 @@ public abstract class PlayerEvent extends EntityEvent {
 
     public static class PlayerChangedDimensionEvent extends PlayerEvent {
         private final ResourceKey<Level> from;
-        private final ResourceKey<Level> to;
 
         public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from, ResourceKey<Level> to) {
             super(player);
             this.from = from;
-            this.to = to;
         }
 
         public ResourceKey<Level> getFrom() {
             return from;
         }
 
-        public ResourceKey<Level> getTo() {
-            return to;
-        }
     }
 }

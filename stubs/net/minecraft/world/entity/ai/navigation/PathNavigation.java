@@ -30,7 +30,6 @@ public abstract class PathNavigation {
     public NodeEvaluator f_26508_;
     protected double f_26497_;
     private final PathFinder pathFinder;
-    private boolean canFloat;
     private Vec3 lastProgressPos = Vec3.f_82478_;
     private int ticksWithoutProgress;
 
@@ -58,7 +57,7 @@ public abstract class PathNavigation {
                     (int) Math.round(start.m_123342_() + (target.m_123342_() - start.m_123342_()) * t),
                     (int) Math.round(start.m_123343_() + (target.m_123343_() - start.m_123343_()) * t)));
         }
-        return nodes.isEmpty() ? null : new Path(nodes, target);
+        return nodes.isEmpty() ? null : new Path(nodes);
     }
 
     @Nullable
@@ -101,11 +100,7 @@ public abstract class PathNavigation {
     }
 
     public boolean m_26576_() {
-        return canFloat;
-    }
-
-    public void m_7008_(boolean canFloat) {
-        this.canFloat = canFloat;
+        return false;
     }
 
     /**

@@ -6,21 +6,18 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
-    protected final BlockPos f_58858_;
-    private BlockState blockState;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
-        this.f_58858_ = pos;
-        this.blockState = state;
     }
 
     public BlockEntityType<?> m_58903_() {
         return type;
     }
 
+    /**
+     * Marks the block entity for saving; block entities are not saved here.
+     */
     public void m_6596_() {
-        this.changed = true;
     }
 }

@@ -58,7 +58,4 @@ public abstract class StructurePiece {
         return f_73383_;
     }
 
-    public StructurePieceType m_213633_() {
-        return type;
-    }
 }
