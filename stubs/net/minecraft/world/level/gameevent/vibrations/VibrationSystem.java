@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's VibrationSystem: only what the mod uses.
 package net.minecraft.world.level.gameevent.vibrations;
 
-import java.util.Optional;
 
 import javax.annotation.Nullable;
 
@@ -14,7 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.gameevent.GameEventListener;
 import net.minecraft.world.level.gameevent.PositionSource;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * A heard event becomes a candidate; on a later tick the ticker takes the nearest candidate as
