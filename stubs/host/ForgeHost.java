@@ -51,6 +51,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -137,7 +138,7 @@ public class ForgeHost {
             for (MethodNode method : node.methods) {
                 List<Object> inject = annotation(method.visibleAnnotations, Inject.class);
                 if (inject == null || !String.valueOf(inject.get(inject.indexOf("method") + 1)).contains("m_109599_")
-                        || !String.valueOf(inject.get(inject.indexOf("at") + 1)).contains("TAIL"))
+                        || ((List<?>) inject.get(inject.indexOf("at") + 1)).stream().noneMatch(at -> ((AnnotationNode) at).values.contains("TAIL")))
                     continue;
                 Method handler = java.util.Arrays.stream(type.getMethods()).filter(m -> m.getName().equals(method.name)).findFirst().get();
                 LevelRenderer.TAIL_HOOKS.add(args -> {
@@ -198,14 +199,27 @@ public class ForgeHost {
         ServerLevel overworld = server.m_129783_();
         player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
         player.m_6034_(overworld.m_220360_().m_123341_() + 0.5D, overworld.m_220360_().m_123342_(), overworld.m_220360_().m_123343_() + 0.5D);
-        client.m_91152_(new ReceivingLevelScreen());
         server.m_6846_().m_11261_(player.f_8906_.f_9742_, player);
-        ClientLevel clientLevel = new ClientLevel(overworld.m_46472_());
+        clientJoins();
+        return player;
+    }
+
+    /**
+     * The client follows its player into another level, as it does when the game respawns it.
+     */
+    @SubscribeEvent
+    public void onChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+        if (event.getEntity() == player)
+            clientJoins();
+    }
+
+    private void clientJoins() {
+        client.m_91152_(new ReceivingLevelScreen());
+        ClientLevel clientLevel = new ClientLevel(player.f_19853_.m_46472_());
         client.f_91073_ = clientLevel;
-        client.f_91074_ = new LocalPlayer(clientLevel, player.m_20148_(), name);
+        client.f_91074_ = new LocalPlayer(clientLevel, player.m_20148_(), player.m_36316_().getName());
         client.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
         clientLevel.m_7967_(client.f_91074_);
-        return player;
     }
 
     /**

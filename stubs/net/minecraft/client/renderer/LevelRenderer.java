@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import org.joml.Matrix4f;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -19,8 +18,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class LevelRenderer {
-    // Handlers injected at the TAIL of m_109599_; each gets the method's 8 arguments and a
-    // CallbackInfo. The host fills this from the mod's mixin config.
+    // Handlers injected at the TAIL of m_109599_; each gets the method's 8 arguments (the host,
+    // which fills this from the mod's mixin config, adds the CallbackInfo).
     public static final List<Consumer<Object[]>> TAIL_HOOKS = new ArrayList<>();
     private final Minecraft minecraft;
     // What the last frame's entities drew, by render type.
@@ -50,7 +49,7 @@ public class LevelRenderer {
             renderer.m_7392_(entity, yRot, partialTicks, poseStack, bufferSource, renderer.m_114505_(entity, partialTicks));
             poseStack.m_85849_();
         }
-        Object[] args = {poseStack, partialTicks, finishNanoTime, renderBlockOutline, camera, gameRenderer, lightTexture, projectionMatrix, new CallbackInfo("m_109599_", false)};
+        Object[] args = {poseStack, partialTicks, finishNanoTime, renderBlockOutline, camera, gameRenderer, lightTexture, projectionMatrix};
         for (Consumer<Object[]> hook : TAIL_HOOKS) {
             hook.accept(args);
         }

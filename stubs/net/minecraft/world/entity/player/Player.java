@@ -37,6 +37,10 @@ public abstract class Player extends LivingEntity {
         return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, 0.1D);
     }
 
+    public GameProfile m_36316_() {
+        return profile;
+    }
+
     public Inventory m_150109_() {
         return inventory;
     }
