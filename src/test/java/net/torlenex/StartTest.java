@@ -19,6 +19,7 @@ import net.torlenex.gui.GuiLevelLoading3;
 import net.torlenex.gui.GuiTitle;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -33,6 +34,7 @@ import net.minecraftforge.registries.RegistryObject;
  * S1 to S3: loading, world start, title and join.
  */
 class StartTest {
+    private final ServerLevel classrooms = Game.room("the_classrooms");
     @Test
     void loadingRegistersTheModsEntriesAndHooks() {
         List<Item> items = ClassroomsRegistries.ITEMS.getEntries().stream().map(RegistryObject::get).toList();
@@ -64,7 +66,7 @@ class StartTest {
             assertTrue(new File(Game.WORLD, "dim" + room + ".txt").exists());
             assertEquals(List.of(new BoundingBox(0, 64, 0, 0, 64, 0)), ForgeEvent.mazeBox.get(room));
         }
-        assertEquals(ForgeEvent.mazeBox.get(1), MazeSaveData.get(Game.room("the_classrooms")).getMazeBox().get(1));
+        assertEquals(ForgeEvent.mazeBox.get(1), MazeSaveData.get(classrooms).getMazeBox().get(1));
     }
 
     @Test
