@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -82,9 +83,20 @@ public abstract class LivingEntity extends Entity {
         return attributes.m_22146_(attribute);
     }
 
+    /**
+     * Slowness takes 15% of the movement speed a level, weakness 4 of the attack damage a level,
+     * down to 0.
+     */
     public double m_21133_(Attribute attribute) {
         AttributeInstance instance = m_21051_(attribute);
-        return instance == null ? attribute.m_22082_() : instance.m_22135_();
+        double value = instance == null ? attribute.m_22082_() : instance.m_22135_();
+        MobEffectInstance slowness = effects.get(MobEffects.f_19597_);
+        if (attribute == Attributes.f_22279_ && slowness != null)
+            value *= Math.max(0.0D, 1.0D - 0.15D * (slowness.m_19564_() + 1));
+        MobEffectInstance weakness = effects.get(MobEffects.f_19613_);
+        if (attribute == Attributes.f_22281_ && weakness != null)
+            value = Math.max(0.0D, value - 4.0D * (weakness.m_19564_() + 1));
+        return value;
     }
 
     public float m_21223_() {
