@@ -30,21 +30,6 @@ public interface RandomSource {
             public float m_188501_() {
                 return random.nextFloat();
             }
-
-            @Override
-            public double m_188500_() {
-                return random.nextDouble();
-            }
-
-            @Override
-            public boolean m_188499_() {
-                return random.nextBoolean();
-            }
-
-            @Override
-            public long m_188505_() {
-                return random.nextLong();
-            }
         };
     }
 
@@ -55,10 +40,4 @@ public interface RandomSource {
     double m_188583_();
 
     float m_188501_();
-
-    double m_188500_();
-
-    boolean m_188499_();
-
-    long m_188505_();
 }

@@ -44,7 +44,6 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -220,7 +219,7 @@ class ItemsTest {
         ArmorItem goggles = (ArmorItem) ClassroomsRegistries.Goggles.get();
         assertSame(ArmorItem.Type.HELMET, goggles.m_266204_());
         assertEquals(4, goggles.m_40404_());
-        List<Component> tooltip = new ItemStack(goggles).m_41651_(Game.PLAYER, TooltipFlag.f_256752_);
+        List<Component> tooltip = new ItemStack(goggles).m_41651_(Game.PLAYER, null);
         assertEquals(2, tooltip.size());
         assertEquals("Using it under water can protect you from death by water.", tooltip.get(1).getString());
         assertSame(ChatFormatting.AQUA, ((MutableComponent) tooltip.get(1)).colour());
@@ -231,7 +230,7 @@ class ItemsTest {
         String[] names = { "Remove All", "Add All", "Add Madness Only", "Madness Only" };
         for (int mode = 0; mode < names.length; mode++) {
             ItemEvent.modeInt = mode;
-            Component name = new ItemStack(ClassroomsRegistries.event.get()).m_41651_(Game.PLAYER, TooltipFlag.f_256752_).get(0);
+            Component name = new ItemStack(ClassroomsRegistries.event.get()).m_41651_(Game.PLAYER, null).get(0);
             assertEquals("Mode : " + names[mode], name.getString());
             assertSame(ChatFormatting.RED, ((MutableComponent) name).colour());
         }

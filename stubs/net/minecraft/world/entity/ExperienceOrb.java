@@ -1,25 +1,14 @@
 // Stand-in for Minecraft's ExperienceOrb: only what the mod uses.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-public class ExperienceOrb extends Entity {
-    public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
+/**
+ * Only looked up by class.
+ */
+public abstract class ExperienceOrb extends Entity {
+    protected ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
         super(type, level);
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
     }
 }
