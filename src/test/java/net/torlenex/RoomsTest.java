@@ -114,18 +114,19 @@ class RoomsTest {
     @Test
     void transferTagsSendThePlayerToTheirRoom() {
         Game.place(overworld, 0.5, 64, 0.5, 20, "ClassroomTransfer", "Already");
+        int lights = count(ClassroomsRegistries.FlashLight.get()), batteries = count(ClassroomsRegistries.Battery.get());
         Game.tick(1);
         assertSame(classrooms, Game.PLAYER.f_19853_);
         assertEquals(new Vec3(0.5, 64, 0.5), Game.PLAYER.m_20182_());
         assertTrue(Game.PLAYER.m_19880_().containsAll(List.of("ClassroomTransfer1", "hasFlashlight")));
         assertFalse(Game.PLAYER.m_19880_().contains("Already"));
         assertEquals(-10, Game.PLAYER.f_19797_);
-        assertEquals(1, count(ClassroomsRegistries.FlashLight.get()));
-        assertEquals(20, count(ClassroomsRegistries.Battery.get()));
+        assertEquals(lights + 1, count(ClassroomsRegistries.FlashLight.get()));
+        assertEquals(batteries + 20, count(ClassroomsRegistries.Battery.get()));
 
         Game.place(overworld, 0.5, 64, 0.5, 20, "ClassroomTransfer", "hasFlashlight");
         Game.tick(1);
-        assertEquals(1, count(ClassroomsRegistries.FlashLight.get()));
+        assertEquals(lights + 1, count(ClassroomsRegistries.FlashLight.get()));
 
         String[][] rooms = { { "Library", "the_libraryrooms" }, { "Bathroom", "the_bathrooms" }, { "Darkroom", "the_darkrooms" },
                 { "Poolroom", "the_poolrooms" } };
