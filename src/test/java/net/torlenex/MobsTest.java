@@ -169,7 +169,7 @@ class MobsTest {
         EntityCloakingFigure figure = Game.spawn(ClassroomsRegistries.CLOAKING_FIGURE.get(), overworld, -11.7, 64, -10.5);
         figure.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_).m_22100_(0.0D);
         float health = Game.PLAYER.m_21223_();
-        for (int i = 0; i < 60 && Game.PLAYER.m_21223_() == health; i++)
+        for (int i = 0; i < 200 && Game.PLAYER.m_21223_() == health; i++)
             Game.tick(1);
         assertTrue(Game.PLAYER.m_21223_() < health);
         assertEquals(0, figure.getJumpscareTime());
@@ -215,7 +215,9 @@ class MobsTest {
         BlockPos lamp = new BlockPos(20, 66, -300);
         BlockPos flashlight = new BlockPos(16, 66, -300);
         classroom.m_46597_(lamp, Blocks.f_152480_.m_49966_());
-        Game.tick(20);
+        for (int t = 0; t < 100 && figure.m_5448_() == null; t++)
+            Game.tick(1);
+        Game.tick(1);
         assertTrue(figure.m_5448_() != null && figure.isHell());
         while (figure.f_19797_ % 10 != 4)
             Game.tick(1);

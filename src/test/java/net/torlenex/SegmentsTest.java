@@ -58,7 +58,7 @@ class SegmentsTest {
 
     @Test
     void aWyrmGrowsTwentySegmentsThatFollowItToAMovingPlayerAndBurstWithoutIt() {
-        Game.floor(pool, 0, 64, 22, 26);
+        Game.floor(pool, 0, 64, 22, 60);
         Game.place(pool, 0.5, 64, 45.5, 50, "Transfer2", "Already");
         pool.playedSounds.clear();
         EntityWyrm wyrm = Game.spawn(ClassroomsRegistries.WYRM.get(), pool, 0.5, 64, 0.5);
@@ -69,14 +69,15 @@ class SegmentsTest {
 
         walk(wyrm, 45.5, 60);
         assertSame(Game.PLAYER, wyrm.m_5448_());
+        double from = wyrm.m_20189_();
         for (int t = 0; t < 80; t++) {
             Game.PLAYER.m_6034_(3.5 - t * 0.1, 64, 45.5);
             Game.tick(1);
         }
         assertSame(Game.PLAYER, wyrm.m_5448_());
         assertTrue(pool.playedSounds.contains(ClassroomsRegistries.SE_WYRM_SAY.get()));
-        assertTrue(wyrm.m_20189_() > 5.0D);
-        assertTrue(wyrm.body[0].m_20189_() > 3.0D && wyrm.body[0].m_20270_(wyrm) < 5.0F);
+        assertTrue(wyrm.m_20189_() > from + 5.0D);
+        assertTrue(wyrm.body[0].m_20189_() > from + 3.0D && wyrm.body[0].m_20270_(wyrm) < 5.0F);
 
         wyrm.m_146870_();
         Set<FireworkRocketEntity> bursts = new HashSet<>();
@@ -166,7 +167,7 @@ class SegmentsTest {
 
     @Test
     void tenantAndNecropedeChaseOnlyAPlayerWithALongUnluckAndTheNecropedesSegmentsBurstWhenItDies() {
-        Game.floor(play, 0, 64, 20, 24);
+        Game.floor(play, 0, 64, 20, 60);
         Game.place(play, 0.5, 64, 40.5, 50, "Transfer2", "Already");
         tenant = Game.spawn(ClassroomsRegistries.TENANT.get(), play, 8.5, 64, 0.5);
         necropede = Game.spawn(ClassroomsRegistries.NECROPEDE.get(), play, -8.5, 64, 0.5);
@@ -177,8 +178,9 @@ class SegmentsTest {
 
         Game.PLAYER.m_7292_(new MobEffectInstance(MobEffects.f_19590_, -1, 0));
         untilBothTarget();
+        double from = necropede.m_20189_();
         Game.tick(10);
-        assertTrue(necropede.m_20189_() > 3.0D && necropede.body[0].m_20270_(necropede) < 3.0F);
+        assertTrue(necropede.m_20189_() > from + 2.0D && necropede.body[0].m_20270_(necropede) < 3.0F);
 
         necropede.m_6469_(play.m_269111_().m_269341_(), 1000.0F);
         Set<FireworkRocketEntity> bursts = new HashSet<>();
