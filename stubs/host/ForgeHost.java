@@ -58,6 +58,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -89,8 +90,11 @@ public class ForgeHost {
             if (subscriber != null)
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(MOD_ID))
-                type.getConstructor(IEventBus.class).newInstance(modBus);
+            if (mod != null && mod.value().equals(MOD_ID)) {
+                FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(modBus);
+                type.getConstructor().newInstance();
+                FMLJavaModLoadingContext.current = null;
+            }
         }
         MinecraftForge.EVENT_BUS.register(this);
         register();

@@ -10,6 +10,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -29,7 +30,8 @@ public class TheClassrooms {
     public static int StaticCheckPointRoomId;
     public static boolean f_837536_;
 
-    public TheClassrooms(IEventBus modEventBus) {
+    public TheClassrooms() {
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         ClassroomsRegistries.BLOCKS.register(modEventBus);
         ClassroomsRegistries.ITEMS.register(modEventBus);
         ClassroomsRegistries.POTIONS.register(modEventBus);

@@ -46,6 +46,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
@@ -178,6 +179,7 @@ class ItemsTest {
         Game.PLAYER.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ClassroomsRegistries.FlashLight.get()));
         Game.tick(1);
         assertSame(ClassroomsRegistries.LIGHT.get(), overworld.m_8055_(feet).m_60734_());
+        assertEquals(15, overworld.m_45517_(LightLayer.BLOCK, feet));
 
         Game.PLAYER.m_6034_(-98.5, 64, -99.5);
         Game.tick(4);

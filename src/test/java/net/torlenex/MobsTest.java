@@ -109,12 +109,12 @@ class MobsTest {
         ForgeEvent.mazeBox.put(7, List.of(new BoundingBox(-40, 60, -40, 40, 70, 40)));
         Game.place(kid, 0.5, 64, 0.5, 200, "Transfer2", "Already");
         Game.PLAYER.m_146922_(0.0F);
-        EntityCursedDoll doll = Game.spawn(ClassroomsRegistries.CURSED_DOLL.get(), kid, 0.5, 64, -40.5);
-        for (int i = 0; i < 600 && doll.m_20189_() < -31; i++)
+        EntityCursedDoll doll = Game.spawn(ClassroomsRegistries.CURSED_DOLL.get(), kid, 6.5, 64, -40.5);
+        for (int i = 0; i < 600 && doll.m_20189_() < -29; i++)
             Game.tick(1);
         ForgeEvent.mazeBox.put(7, boxes);
         Vec3 toDoll = doll.m_20182_().m_82546_(Game.PLAYER.m_20182_());
-        assertTrue(doll.m_20189_() > -31 && toDoll.m_82553_() <= 41, doll.toString());
+        assertTrue(doll.m_20189_() > -29 && toDoll.m_82553_() <= 41, doll.toString());
         assertTrue(new Vec3(toDoll.f_82479_, 0, toDoll.f_82481_).m_82541_().m_82526_(Game.PLAYER.m_20154_()) <= Math.cos(Math.PI / 4) + 1.0E-6);
         doll.m_146870_();
     }
@@ -135,31 +135,45 @@ class MobsTest {
     @Test
     void doorsOpenOrBreakAndGlassBreaksOnTheWay() {
         ServerLevel dark = Game.room("the_darkrooms");
-        Game.floor(dark, 5, 64, 0, 8);
-        for (int z = -3; z <= 3; z++)
-            for (int y = 64; y <= 66; y++)
-                dark.m_46597_(new BlockPos(5, y, z), Blocks.f_50069_.m_49966_());
-        dark.m_46597_(new BlockPos(5, 64, 0), ClassroomsRegistries.DOOR_BLOCK2.get().m_49966_());
-        dark.m_46597_(new BlockPos(5, 65, 0), ClassroomsRegistries.DOOR_BLOCK2.get().m_49966_());
+        wallWithADoor(dark, 0);
         Game.place(dark, 10.5, 64, 0.5, 200, "Transfer2", "Already");
         EntitySmiley smiley = Game.spawn(ClassroomsRegistries.SMILEY.get(), dark, 0.5, 64, 0.5);
         boolean opened = false;
         for (int i = 0; i < 100 && smiley.m_20185_() < 6.0D; i++) {
             Game.tick(1);
-            opened |= dark.m_8055_(new BlockPos(5, 65, 0)).m_61143_(DoorBlock.f_52727_);
+            opened |= dark.m_8055_(new BlockPos(5, 64, 0)).m_61143_(DoorBlock.f_52727_);
         }
         assertTrue(opened);
         assertTrue(smiley.m_20185_() >= 6.0D, smiley.toString());
         smiley.m_146870_();
 
         ServerLevel bath = Game.room("the_bathrooms");
-        Game.floor(bath, 0, 64, 50, 4);
+        wallWithADoor(bath, 50);
         bath.m_46597_(new BlockPos(1, 65, 50), Blocks.f_152562_.m_49966_());
-        Game.place(bath, 3.5, 64, 53.5, 200, "Transfer2", "Already");
+        Game.place(bath, 10.5, 64, 50.5, 200, "Transfer2", "Already");
         EntityGangler angler = Game.spawn(ClassroomsRegistries.ANGLER.get(), bath, 0.5, 64, 50.5);
         Game.tick(2);
         assertTrue(bath.m_8055_(new BlockPos(1, 65, 50)).m_60795_());
+        bath.m_220400_(null, new GameEvent("block_place"), new Vec3(10.5, 64, 50.5));
+        for (int i = 0; i < 100 && angler.m_20185_() < 6.0D; i++)
+            Game.tick(1);
+        assertTrue(bath.m_8055_(new BlockPos(5, 64, 50)).m_60795_() && bath.m_8055_(new BlockPos(5, 65, 50)).m_60795_());
+        assertTrue(angler.m_20185_() >= 6.0D, angler.toString());
         angler.m_146870_();
+    }
+
+    /**
+     * A floor, a stone wall across x = 5, and a library door in it at z, placed as the game places
+     * a door: its lower half, then the upper one.
+     */
+    private static void wallWithADoor(ServerLevel level, int z) {
+        Game.floor(level, 5, 64, z, 8);
+        for (int dz = -3; dz <= 3; dz++)
+            for (int y = 64; y <= 66; y++)
+                level.m_46597_(new BlockPos(5, y, z + dz), Blocks.f_50069_.m_49966_());
+        BlockPos door = new BlockPos(5, 64, z);
+        level.m_46597_(door, ClassroomsRegistries.DOOR_BLOCK2.get().m_49966_());
+        ClassroomsRegistries.DOOR_BLOCK2.get().setPlacedBy(level, door, level.m_8055_(door));
     }
 
     @Test
@@ -254,6 +268,9 @@ class MobsTest {
         assertTrue(dark.m_8055_(lamp).m_60795_());
         Game.tick(1);
         assertFalse(smiley.isHell());
+        dark.m_46597_(smiley.m_20183_(), ClassroomsRegistries.LIGHT.get().m_49966_());
+        Game.tick(1);
+        assertTrue(smiley.isHell());
         Game.tick(100 - smiley.f_19797_ % 100 + 10);
         assertTrue(dark.playedSounds.contains(ClassroomsRegistries.SE_SMILEY_NEAR.get()));
         smiley.m_146870_();

@@ -66,6 +66,7 @@ class RoomsTest {
             Game.PLAYER.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ClassroomsRegistries.DOOR_ITEM.get()));
             Game.PLAYER.m_21205_().m_41661_(new UseOnContext(Game.PLAYER, InteractionHand.MAIN_HAND, pos));
             assertEquals(room, level.m_8055_(pos.m_7494_()).m_60795_());
+            assertEquals(room, level.m_8055_(pos.m_7494_().m_7494_()).m_60795_());
             assertEquals(!room, Game.PLAYER.f_8941_.m_9280_(pos));
         }
     }

@@ -3,6 +3,7 @@ package net.torlenex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -17,8 +18,10 @@ import net.torlenex.event.MazeSaveData;
 import net.torlenex.gui.GuiLevelLoading;
 import net.torlenex.gui.GuiLevelLoading3;
 import net.torlenex.gui.GuiTitle;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.BlockItem;
@@ -76,6 +79,11 @@ class StartTest {
         GameRules.BooleanValue rule = Game.PLAYER.f_19853_.m_46469_().m_46170_(GameRules.f_46138_);
         assertFalse(rule.m_46223_());
         Game.tick(1);
-        assertInstanceOf(GuiTitle.class, Game.HOST.screensOpened.get(0));
+        assertInstanceOf(GuiLevelLoading.class, Game.HOST.client.f_91080_);
+        GuiGraphics drawn = Game.HOST.client.f_91063_.guiGraphics;
+        assertTrue(drawn.strings.stream().anyMatch(text -> text.text().equals("LOADING DIMENSION : classrooms:the_poolrooms")));
+        assertTrue(drawn.textures.contains(new ResourceLocation("classrooms:textures/gui/pool.png")));
+        Game.tick(1);
+        assertNull(Game.HOST.client.f_91080_);
     }
 }

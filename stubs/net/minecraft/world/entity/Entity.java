@@ -242,7 +242,8 @@ public abstract class Entity {
 
     /**
      * Moves by the given amount along y, then x, then z, each stopped short of the first solid
-     * block, and sets the on-ground and horizontal collision flags.
+     * block, sets the on-ground and horizontal collision flags, and drops the motion along each
+     * axis that was stopped.
      */
     public void m_6478_(MoverType type, Vec3 movement) {
         double dy = clip(0, movement.f_82480_, 0);
@@ -253,8 +254,8 @@ public abstract class Entity {
         m_6034_(x, y, z + dz);
         this.f_19862_ = dx != movement.f_82479_ || dz != movement.f_82481_;
         this.f_19861_ = movement.f_82480_ < 0 && dy != movement.f_82480_;
-        if (dy != movement.f_82480_)
-            this.f_19827_ = new Vec3(f_19827_.f_82479_, 0.0D, f_19827_.f_82481_);
+        this.f_19827_ = new Vec3(dx != movement.f_82479_ ? 0.0D : f_19827_.f_82479_, dy != movement.f_82480_ ? 0.0D : f_19827_.f_82480_,
+                dz != movement.f_82481_ ? 0.0D : f_19827_.f_82481_);
     }
 
     /**

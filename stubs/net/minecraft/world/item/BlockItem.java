@@ -20,7 +20,7 @@ public class BlockItem extends Item {
 
     /**
      * Places the block on top of the one used on, unless BlockEvent.EntityPlaceEvent is cancelled;
-     * then the place is left as it was.
+     * then the place is left as it was (and what the block set beside it goes with it).
      */
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
@@ -29,6 +29,7 @@ public class BlockItem extends Item {
         BlockState old = level.m_8055_(pos);
         if (!old.m_60795_() || !level.m_46597_(pos, block.m_49966_()))
             return InteractionResult.FAIL;
+        block.setPlacedBy(level, pos, block.m_49966_());
         if (MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, block.m_49966_(), context.m_43723_()))) {
             level.m_46597_(pos, old);
             return InteractionResult.FAIL;

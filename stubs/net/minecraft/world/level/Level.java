@@ -149,6 +149,7 @@ public abstract class Level implements LevelAccessor {
                         tickers.put(key, ticker);
                 }
             }
+            old.m_60734_().onRemove(old, this, key);
         }
         return true;
     }

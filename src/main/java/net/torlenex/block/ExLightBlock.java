@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ExLightBlock extends LightBlock implements EntityBlock {
 
     public ExLightBlock() {
-        super(BlockBehaviour.Properties.m_284310_().m_60910_());
+        super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60953_(state -> state.m_61143_(LightBlock.f_153657_)));
     }
 
     @Override

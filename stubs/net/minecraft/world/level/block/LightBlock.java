@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LightBlock: only what the mod uses.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class LightBlock extends Block {
@@ -9,10 +8,5 @@ public class LightBlock extends Block {
 
     public LightBlock(Properties properties) {
         super(properties, f_153657_);
-    }
-
-    @Override
-    protected int lightEmission(BlockState state) {
-        return state.m_61143_(f_153657_);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's RedstoneLampBlock: only what the mod uses.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public class RedstoneLampBlock extends Block {
@@ -9,10 +8,5 @@ public class RedstoneLampBlock extends Block {
 
     public RedstoneLampBlock(Properties properties) {
         super(properties, f_55654_);
-    }
-
-    @Override
-    protected int lightEmission(BlockState state) {
-        return state.m_61143_(f_55654_) ? 15 : 0;
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's BlockBehaviour: only what the mod uses.
 package net.minecraft.world.level.block.state;
 
+import java.util.function.ToIntFunction;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -24,7 +27,19 @@ public abstract class BlockBehaviour {
     }
 
     protected int lightEmission(BlockState state) {
-        return 0;
+        return properties.lightEmission.applyAsInt(state);
+    }
+
+    /**
+     * After the block was placed by a player's item.
+     */
+    public void setPlacedBy(Level level, BlockPos pos, BlockState state) {
+    }
+
+    /**
+     * After the block at the position was replaced by another block.
+     */
+    public void onRemove(BlockState state, Level level, BlockPos pos) {
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -37,6 +52,7 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         StatePredicate emissive = (state, level, pos) -> false;
+        ToIntFunction<BlockState> lightEmission = state -> 0;
         float explosionResistance;
         float destroyTime;
         MapColor mapColor;
@@ -53,6 +69,11 @@ public abstract class BlockBehaviour {
 
         public Properties m_60991_(StatePredicate predicate) {
             this.emissive = predicate;
+            return this;
+        }
+
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
+            this.lightEmission = lightEmission;
             return this;
         }
 
