@@ -65,6 +65,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.progress.StoringChunkProgressListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.gui.ModListScreen;
@@ -139,13 +140,14 @@ class ClientTest {
     }
 
     @Test
-    void theChaosBarAndRainbowNameShowWhileAChaosWitherLives() {
+    void theChaosBarAndRainbowNameShowAndOtherJoinsAreRefusedWhileAChaosWitherLives() {
         ServerLevel overworld = Game.HOST.server.m_129783_();
         EntityChaosWitherEX wither = ClassroomsRegistries.CHAOS.get().m_20615_(overworld);
         overworld.m_7967_(wither);
         mc.m_91152_(null);
         Game.tick(1);
         assertTrue(ForgeEvent.hasChaosWither);
+        assertFalse(overworld.m_7967_(new Villager(null, overworld)));
         GuiGraphics hud = Game.HOST.client.f_91063_.guiGraphics;
         ResourceLocation bar = new ResourceLocation("classrooms:textures/entity/chaos_bossbar.png");
         assertEquals(List.of(bar, bar), hud.textures);
@@ -157,6 +159,7 @@ class ClientTest {
         Game.tick(1);
         assertFalse(ForgeEvent.hasChaosWither);
         assertTrue(Game.HOST.client.f_91063_.guiGraphics.strings.isEmpty());
+        assertTrue(overworld.m_7967_(new Villager(null, overworld)));
     }
 
     @Test
@@ -270,18 +273,17 @@ class ClientTest {
 
     @Test
     void theBathroomWaterRisesWhileTheClientPlayerHasBathroomOn() {
-        enter(Game.room("the_bathrooms"), "Transfer2", "Already", "BathroomOn");
-        Game.tick(1);
-        assertTrue(mc.f_91074_.m_19880_().contains("BathroomOn"));
+        enter(Game.room("the_bathrooms"), "Transfer2", "Already");
+        mc.f_91074_.m_20049_("BathroomOn");
+        frame();
         assertEquals(1024, Tesselator.m_85913_().m_85915_().vertices);
         assertEquals(TextureAtlas.f_118259_, RenderSystem.shaderTextures[0]);
         double first = waterY();
-        Game.tick(1);
+        frame();
         double second = waterY();
         assertEquals(first + 256 * 0.00001, second, 1e-4);
-        Game.PLAYER.m_20137_("BathroomOn");
-        Game.tick(1);
-        assertFalse(mc.f_91074_.m_19880_().contains("BathroomOn"));
+        mc.f_91074_.m_20137_("BathroomOn");
+        frame();
         assertTrue(waterY() < second);
     }
 

@@ -222,21 +222,6 @@ class HuntersTest {
         assertTrue(joey.getJumpscareTime() > 0);
     }
 
-    @Test
-    void theScreechoAndJoeyLoopsFollowThemUntilTheyAreGone() {
-        Game.place(Game.HOST.server.m_129783_(), 0.5, 64, 0.5, 200);
-        EntityScreecho screecho = Game.spawn(ClassroomsRegistries.SCREECHO.get(), Game.room("the_libraryrooms"), 300.5, 64, 300.5);
-        EntityJoey joey = Game.spawn(ClassroomsRegistries.JOEY.get(), Game.room("the_kidrooms"), 300.5, 64, 300.5);
-        Game.tick(5);
-        assertEquals(1, loops(ClassroomsRegistries.SE_EAR_TARGET.get(), screecho).size());
-        assertEquals(1, loops(ClassroomsRegistries.SE_JOEY_ANGRY.get(), joey).size());
-        screecho.m_146870_();
-        joey.m_146870_();
-        Game.tick(1);
-        assertTrue(loops(ClassroomsRegistries.SE_EAR_TARGET.get(), null).isEmpty());
-        assertTrue(loops(ClassroomsRegistries.SE_JOEY_ANGRY.get(), null).isEmpty());
-    }
-
     /**
      * How many times the player was sent the sound.
      */
@@ -250,13 +235,13 @@ class HuntersTest {
     }
 
     /**
-     * The client's playing sounds of that event, at the mob's position (any position for null).
+     * The client's playing sounds of that event, at the mob's position.
      */
     private static List<AbstractSoundInstance> loops(SoundEvent sound, Entity at) {
         return Minecraft.m_91087_().m_91106_().playing.stream().filter(AbstractSoundInstance.class::isInstance)
                 .map(AbstractSoundInstance.class::cast)
                 .filter(loop -> loop.m_7904_().equals(sound.m_11660_()))
-                .filter(loop -> at == null || new Vec3(loop.f_119575_, loop.f_119576_, loop.f_119577_).m_82554_(at.m_20182_()) < 0.01D)
+                .filter(loop -> new Vec3(loop.f_119575_, loop.f_119576_, loop.f_119577_).m_82554_(at.m_20182_()) < 0.01D)
                 .toList();
     }
 

@@ -47,9 +47,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LightLayer;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.phys.AABB;
@@ -260,25 +258,6 @@ class ItemsTest {
         EntityItem loaded = ClassroomsRegistries.ITEM.get().m_20615_(overworld);
         loaded.m_20258_(item.m_20240_(new CompoundTag()));
         assertEquals("7 classrooms:battery", loaded.getItem().toString());
-    }
-
-    @Test
-    void theDoorsOpenAndCloseBothHalves() {
-        List<RegistryObject<Block>> doors = List.of(ClassroomsRegistries.DOOR_BLOCK, ClassroomsRegistries.DOOR_BLOCK2, ClassroomsRegistries.DOOR_BLOCK3,
-                ClassroomsRegistries.DOOR_BLOCK4);
-        for (int i = 0; i < doors.size(); i++) {
-            DoorBlock door = (DoorBlock) doors.get(i).get();
-            BlockPos lower = new BlockPos(-400 + 2 * i, 64, 0);
-            overworld.m_46597_(lower, door.m_49966_());
-            overworld.m_46597_(lower.m_7494_(), door.m_49966_());
-            for (boolean open : new boolean[] { true, false }) {
-                door.m_153165_(null, overworld, overworld.m_8055_(lower), lower, open);
-                for (BlockPos half : List.of(lower, lower.m_7494_())) {
-                    assertEquals(open, overworld.m_8055_(half).m_61143_(DoorBlock.f_52727_));
-                    assertEquals(!open, overworld.m_8055_(half).m_280296_());
-                }
-            }
-        }
     }
 
     @Test

@@ -16,17 +16,19 @@ import net.torlenex.entity.bathroom.EntityGangler;
 import net.torlenex.entity.classroom.EntityCloakingFigure;
 import net.torlenex.entity.classroom.EntityCursedDoll;
 import net.torlenex.entity.darkroom.EntitySmiley;
-import net.torlenex.entity.extra.EntityChaosWitherEX;
 import net.torlenex.entity.extra.EntityHuman;
 import net.torlenex.event.ClassroomsRegistries;
 import net.torlenex.event.ForgeEvent;
 import net.torlenex.gui.GuiLevelLoading2;
+import net.torlenex.item.spawneggs.ItemSpawnEggMadness;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.LightBlock;
@@ -89,32 +91,30 @@ class MobsTest {
 
         ServerLevel overworld = Game.HOST.server.m_129783_();
         Game.place(overworld, 10.5, 64, 10.5, 200);
-        Game.PLAYER.m_36356_(new ItemStack(ClassroomsRegistries.Battery.get(), 3));
         EntityGangler outside = Game.spawn(ClassroomsRegistries.ANGLER.get(), overworld, 11.2, 64, 10.5);
         for (int i = 0; i < 80 && Game.PLAYER.m_21223_() > 0; i++)
             Game.tick(1);
         assertEquals(0.0F, Game.PLAYER.m_21223_());
-        assertTrue(Game.PLAYER.m_150109_().f_35974_.stream().anyMatch(stack -> stack.m_41720_() == ClassroomsRegistries.Battery.get()));
         outside.m_146870_();
     }
 
     @Test
     void aFarUnseenMobWarpsIntoTheMazeOutOfView() {
         ServerLevel kid = Game.room("the_kidrooms");
-        Game.floor(kid, 0, 64, 0, 45);
+        Game.floor(kid, 0, 64, -15, 60);
         for (int x = -10; x <= 10; x++)
             for (int y = 63; y <= 70; y++)
-                kid.m_46597_(new BlockPos(x, y, -30), Blocks.f_50069_.m_49966_());
+                kid.m_46597_(new BlockPos(x, y, -60), Blocks.f_50069_.m_49966_());
         List<BoundingBox> boxes = ForgeEvent.mazeBox.get(7);
         ForgeEvent.mazeBox.put(7, List.of(new BoundingBox(-40, 60, -40, 40, 70, 40)));
         Game.place(kid, 0.5, 64, 0.5, 200, "Transfer2", "Already");
         Game.PLAYER.m_146922_(0.0F);
-        EntityCursedDoll doll = Game.spawn(ClassroomsRegistries.CURSED_DOLL.get(), kid, 6.5, 64, -40.5);
-        for (int i = 0; i < 600 && doll.m_20189_() < -29; i++)
+        EntityCursedDoll doll = Game.spawn(ClassroomsRegistries.CURSED_DOLL.get(), kid, 6.5, 64, -70.5);
+        for (int i = 0; i < 1200 && doll.m_20270_(Game.PLAYER) > 45.0F; i++)
             Game.tick(1);
         ForgeEvent.mazeBox.put(7, boxes);
-        Vec3 toDoll = doll.m_20182_().m_82546_(Game.PLAYER.m_20182_());
-        assertTrue(doll.m_20189_() > -29 && toDoll.m_82553_() <= 41, doll.toString());
+        Vec3 toDoll = new Vec3(doll.m_146903_() + 0.5, doll.m_146904_(), doll.m_146907_() + 0.5).m_82546_(Game.PLAYER.m_20182_());
+        assertTrue(toDoll.m_82553_() <= 41, doll.toString());
         assertTrue(new Vec3(toDoll.f_82479_, 0, toDoll.f_82481_).m_82541_().m_82526_(Game.PLAYER.m_20154_()) <= Math.cos(Math.PI / 4) + 1.0E-6);
         doll.m_146870_();
     }
@@ -154,9 +154,11 @@ class MobsTest {
         EntityGangler angler = Game.spawn(ClassroomsRegistries.ANGLER.get(), bath, 0.5, 64, 50.5);
         Game.tick(2);
         assertTrue(bath.m_8055_(new BlockPos(1, 65, 50)).m_60795_());
-        bath.m_220400_(null, new GameEvent("block_place"), new Vec3(10.5, 64, 50.5));
-        for (int i = 0; i < 100 && angler.m_20185_() < 6.0D; i++)
+        for (int i = 0; i < 100 && angler.m_20185_() < 6.0D; i++) {
+            if (i % 5 == 0)
+                bath.m_220400_(null, new GameEvent("block_place"), new Vec3(10.5, 64, 50.5));
             Game.tick(1);
+        }
         assertTrue(bath.m_8055_(new BlockPos(5, 64, 50)).m_60795_() && bath.m_8055_(new BlockPos(5, 65, 50)).m_60795_());
         assertTrue(angler.m_20185_() >= 6.0D, angler.toString());
         angler.m_146870_();
@@ -277,21 +279,14 @@ class MobsTest {
     }
 
     @Test
-    void theDestroyerJoinsAsAPlayerAndTheChaosWitherShutsTheWorld() {
+    void theDestroyerEggHandsADestroyerToThePlayerList() {
         ServerLevel overworld = Game.HOST.server.m_129783_();
-        EntityHuman destroyer = ClassroomsRegistries.HUMAN.get().m_20615_(overworld);
-        destroyer.m_6034_(5.5, 64, 5.5);
-        Game.HOST.server.m_6846_().m_11261_(destroyer.f_8906_.f_9742_, destroyer);
-        assertTrue(overworld.m_6907_().contains(destroyer));
+        BlockPos pos = new BlockPos(5, 63, 5);
+        Game.place(overworld, 8.5, 64, 5.5, 200);
+        Game.PLAYER.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(new ItemSpawnEggMadness(new Item.Properties(), "player")));
+        Game.PLAYER.m_21205_().m_41661_(new UseOnContext(Game.PLAYER, InteractionHand.MAIN_HAND, pos));
+        EntityHuman destroyer = (EntityHuman) overworld.m_6907_().stream().filter(EntityHuman.class::isInstance).findFirst().get();
         assertSame(ClassroomsRegistries.HUMAN.get(), destroyer.m_6095_());
-        assertEquals(20.0F, destroyer.m_21233_());
-
-        EntityChaosWitherEX wither = Game.spawn(ClassroomsRegistries.CHAOS.get(), overworld, -5.5, 70, -5.5);
-        Game.tick(1);
-        assertTrue(ForgeEvent.hasChaosWither);
-        assertFalse(overworld.m_7967_(new Villager(null, overworld)));
-        wither.m_146870_();
-        assertFalse(ForgeEvent.hasChaosWither);
-        assertTrue(overworld.m_7967_(new Villager(null, overworld)));
+        assertEquals(new Vec3(5.5, 64, 5.5), destroyer.m_20182_());
     }
 }

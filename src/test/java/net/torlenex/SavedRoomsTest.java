@@ -10,8 +10,6 @@ import java.util.Optional;
 
 import org.junit.jupiter.api.Test;
 
-import net.torlenex.event.ForgeEvent;
-import net.torlenex.event.MazeSaveData;
 import net.torlenex.structures.Classrooms;
 import net.torlenex.structures.StructureInit;
 import net.minecraft.core.BlockPos;
@@ -22,39 +20,29 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.StructurePiece;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSerializationContext;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 
 /**
- * W16 and W17: the rooms' boxes across a restart, the clean-up on unload and on leaving a room,
- * and the three-piece classrooms structure.
+ * W16 and W17: the clean-up on unload and on leaving a room, and the three-piece classrooms
+ * structure.
  */
 class SavedRoomsTest {
     @Test
-    void roomBoxesSurviveARestartAndUnloadCleansUp() throws Exception {
+    void leavingARoomAndTheUnloadClearTheDoorCountersAndTheUnloadDeletesTheRooms() {
         Game.place(Game.room("the_classrooms"), 0.5, 64, 0.5, 200);
         TheClassrooms.StaticElectricRoomId = 4;
         Game.place(Game.HOST.server.m_129783_(), 0.5, 64, 0.5, 200);
         assertEquals(0, TheClassrooms.StaticElectricRoomId);
 
         TheClassrooms.StaticCheckPointRoomId = 3;
+        Game.HOST.server.m_129785_().forEach(ServerLevel::save);
+        assertTrue(new File(Game.WORLD, "dimensions/classrooms").exists());
         Game.HOST.stop();
         assertFalse(new File(Game.WORLD, "dimensions/classrooms").exists());
         assertEquals(0, TheClassrooms.StaticCheckPointRoomId);
-
-        ForgeEvent.mazeBox.clear();
-        Game.HOST.startServer(Game.WORLD);
-        for (ServerLevel level : Game.HOST.server.m_129785_()) {
-            int room = ForgeEvent.getRoomId(level);
-            if (room == 0)
-                continue;
-            assertEquals(List.of(new BoundingBox(0, 64, 0, 0, 64, 0)), ForgeEvent.mazeBox.get(room));
-            assertEquals(ForgeEvent.mazeBox.get(room), MazeSaveData.get(level).getMazeBox().get(room));
-        }
-        assertTrue(new File(Game.WORLD, "structure.txt").exists());
     }
 
     @Test

@@ -30,6 +30,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.FireworkRocketEntity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * M11 and M12: the wyrm and its segments in the poolrooms; the tenant and the necropede with its
@@ -87,6 +88,25 @@ class SegmentsTest {
         }
         assertTrue(pool.m_45976_(EntityWyrmBody.class, AROUND).isEmpty());
         assertEquals(20, bursts.size());
+    }
+
+    @Test
+    void aSegmentsCatchStartsItsWyrmsJumpscareWhereTheWyrmIs() {
+        Game.floor(pool, 0, 64, 40, 12);
+        Game.place(pool, 0.5, 64, 48.5, 50, "Transfer2", "Already");
+        EntityWyrm wyrm = Game.spawn(ClassroomsRegistries.WYRM.get(), pool, 0.5, 64, 40.5);
+        wyrm.m_21051_(Attributes.f_22279_).m_22100_(0.0D);
+        Game.tick(3);
+        walk(wyrm, 48.5, 60);
+        assertSame(Game.PLAYER, wyrm.m_5448_());
+
+        wyrm.m_6034_(10.5, 64, 40.5);
+        Game.PLAYER.m_6034_(0.0, 64, 40.5);
+        for (int t = 0; t < 5 && wyrm.getJumpscareTime() <= 0; t++)
+            Game.tick(1);
+        assertTrue(wyrm.getJumpscareTime() > 0);
+        Game.tick(2);
+        assertTrue(wyrm.m_20182_().m_82554_(new Vec3(10.5, 64, 40.5)) < 4.0D, wyrm.toString());
     }
 
     @Test
