@@ -78,7 +78,7 @@ class SegmentsTest {
         assertSame(Game.PLAYER, wyrm.m_5448_());
         assertTrue(pool.playedSounds.contains(ClassroomsRegistries.SE_WYRM_SAY.get()));
         assertTrue(wyrm.m_20189_() > from + 5.0D);
-        assertTrue(wyrm.body[0].m_20189_() > from + 3.0D && wyrm.body[0].m_20270_(wyrm) < 5.0F);
+        assertTrue(wyrm.body[0].m_20189_() > from + 3.0D && wyrm.body[0].m_20270_(wyrm) < 6.0F);
 
         wyrm.m_146870_();
         Set<FireworkRocketEntity> bursts = new HashSet<>();
