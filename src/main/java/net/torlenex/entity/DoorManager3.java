@@ -10,7 +10,6 @@ import net.torlenex.TheClassrooms;
 import net.torlenex.event.ClassroomsRegistries;
 import net.torlenex.event.ForgeEvent;
 import net.torlenex.event.MazeSaveData;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -292,10 +291,10 @@ public class DoorManager3 extends DoorManagerBase {
                                 // Each piece is placed with its own bounding box as the write
                                 // area, anchored to the chunk at (0, 64, 0).
                                 structurePiece.m_213694_(level, level.m_215010_(), level.m_7726_().m_8481_(), level.m_213780_(), structurePiece.m_73547_(), new ChunkPos(pos), pos);
-                                if (Minecraft.m_91087_().f_91074_ != null) {
+                                for (ServerPlayer serverplayer : level.m_6907_()) {
                                     // Progress is i out of the piece count. For example, piece 3
                                     // of 12 shows 25.0%.
-                                    Minecraft.m_91087_().f_91074_.m_213846_(Component.m_237113_("Loading Dimension : " +  ((i*1.0/(pieces.size()*1.0))*100.0) + "%"));
+                                    serverplayer.m_213846_(Component.m_237113_("Loading Dimension : " +  ((i*1.0/(pieces.size()*1.0))*100.0) + "%"));
                                 }
                             }
                             List<BoundingBox> boxes = new ArrayList<>();
@@ -357,7 +356,7 @@ public class DoorManager3 extends DoorManagerBase {
 
 
             if(this.getId_()==1){
-            if (Minecraft.m_91087_().f_91074_ != null) {
+            if (!this.f_19853_.m_6907_().isEmpty()) {
             }}
         }
 
