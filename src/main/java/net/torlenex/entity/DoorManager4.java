@@ -1,6 +1,5 @@
 package net.torlenex.entity;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
@@ -29,7 +28,7 @@ public class DoorManager4 extends DoorManagerBase {
         if(!this.f_19853_.f_46443_){
 
             if(this.getId_()==1){
-                if (Minecraft.m_91087_().f_91074_ != null) {
+                if (!this.f_19853_.m_6907_().isEmpty()) {
                 }
             }
         }
