@@ -237,7 +237,7 @@ class ItemsTest {
     }
 
     @Test
-    void rightClickingAnItemEntityGivesItsStackAndRemovesIt() {
+    void rightClickingAnItemEntityGivesItsStackAndRemovesItOnceAllOfItFits() {
         Game.place(overworld, -300.5, 64, 0.5, 200);
         Game.PLAYER.m_150109_().m_6211_();
         EntityItem item = Game.spawn(ClassroomsRegistries.ITEM.get(), overworld, -301.5, 64, 0.5);
@@ -248,6 +248,14 @@ class ItemsTest {
         ItemStack got = Game.PLAYER.m_150109_().f_35974_.get(0);
         assertEquals(List.of(ClassroomsRegistries.KeycardLevel2.get(), 3), List.of(got.m_41720_(), got.m_41613_()));
         assertTrue(item.m_213877_());
+
+        for (int slot = 0; slot < Game.PLAYER.m_150109_().f_35974_.size(); slot++)
+            Game.PLAYER.m_150109_().f_35974_.set(slot, new ItemStack(ClassroomsRegistries.Battery.get(), 1));
+        EntityItem kept = Game.spawn(ClassroomsRegistries.ITEM.get(), overworld, -301.5, 64, 0.5);
+        kept.setItem(new ItemStack(ClassroomsRegistries.KeycardLevel2.get(), 3));
+        kept.m_6096_(Game.PLAYER, InteractionHand.MAIN_HAND);
+        assertFalse(kept.m_213877_());
+        assertEquals(3, kept.getItem().m_41613_());
     }
 
     @Test

@@ -38,10 +38,15 @@ public class EntityItem extends Mob {
 
 	@Override
 	protected InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		// The stack is handed over before m_146870_, so the item is given even as the entity goes.
+		// The stack is handed over first; the entity goes only once all of it fits, else it keeps the rest.
 		// The result passed on depends on whether the level is client-side.
-		sourceentity.m_36356_(this.getItem());
-		this.m_146870_();
+		final ItemStack itemstack = this.getItem();
+		sourceentity.m_36356_(itemstack);
+		if (itemstack.m_41619_()) {
+			this.m_146870_();
+		} else {
+			this.setItem(itemstack.m_41777_());
+		}
 		return InteractionResult.m_19078_((boolean)this.m_9236_().f_46443_);
 	}
 
