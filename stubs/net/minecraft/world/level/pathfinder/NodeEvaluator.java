@@ -20,6 +20,10 @@ public abstract class NodeEvaluator {
     }
 
     public boolean m_77357_() {
+        return canPassDoors;
+    }
+
+    public boolean m_77360_() {
         return canOpenDoors;
     }
 

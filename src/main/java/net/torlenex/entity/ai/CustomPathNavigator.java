@@ -165,7 +165,7 @@ public class CustomPathNavigator extends PathNavigation {
     }
 
     public boolean canOpenDoors() {
-        return this.f_26508_.m_77357_();
+        return this.f_26508_.m_77360_();
     }
 
     public void setAvoidSun(boolean avoidSunIn) {
