@@ -72,7 +72,7 @@ class HuntersTest {
     }
 
     @Test
-    void aManglerAlsoSmellsAndItsLoopIsAngryWhileItsAngerLasts() {
+    void aManglerAlsoSmellsAndOnlyTheClientsCopyPlaysItsLoop() {
         ServerLevel bath = Game.room("the_bathrooms");
         Game.floor(bath, 0, 64, 100, 8);
         wall(bath, -3, 100);
@@ -87,12 +87,12 @@ class HuntersTest {
         tickUntil(() -> mangler.isHellTime() > 0, 100);
         Game.tick(1);
         assertEquals(0, loops(ClassroomsRegistries.SE_ANGLER_AMBIENT_LOOP.get(), mangler).size());
-        assertEquals(1, loops(ClassroomsRegistries.SE_ANGLER_ANGRY_LOOP.get(), mangler).size());
+        assertEquals(0, loops(ClassroomsRegistries.SE_ANGLER_ANGRY_LOOP.get(), mangler).size());
         Game.place(Game.HOST.server.m_129783_(), 0.5, 64, 0.5, 200);
         tickUntil(() -> mangler.isHellTime() == 0, 30);
         Game.tick(2);
         assertNull(mangler.m_5448_());
-        assertEquals(1, loops(ClassroomsRegistries.SE_ANGLER_AMBIENT_LOOP.get(), mangler).size());
+        assertEquals(0, loops(ClassroomsRegistries.SE_ANGLER_AMBIENT_LOOP.get(), mangler).size());
         assertEquals(0, loops(ClassroomsRegistries.SE_ANGLER_ANGRY_LOOP.get(), mangler).size());
     }
 

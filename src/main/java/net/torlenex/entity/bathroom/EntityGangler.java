@@ -52,7 +52,7 @@ public class EntityGangler extends EntityClassroomMob {
 		super(that, worldIn);
         m_5825_();
         this.f_21364_ = 50;
-		if (Minecraft.m_91087_().m_91106_() != null) {
+		if (worldIn.f_46443_ && Minecraft.m_91087_().m_91106_() != null) {
 			Minecraft.m_91087_().m_91106_().m_120372_(new BGMGanglerLoop(this));
 		}
 	}
