@@ -29,6 +29,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.LightBlock;
@@ -219,6 +220,23 @@ class MobsTest {
         assertTrue(12.5 - hell.m_20185_() > 12.5 - doll.m_20185_(), hell + " " + doll);
         doll.m_146870_();
         hell.m_146870_();
+    }
+
+    @Test
+    void theDollStaysFrozenWhileAnyoneWatchesIt() {
+        ServerLevel overworld = Game.HOST.server.m_129783_();
+        Game.floor(overworld, 0, 64, -900, 16);
+        Game.place(overworld, 0.5, 64, -900.5, 200, "Transfer2", "Already");
+        Game.PLAYER.m_146922_(-90.0F);
+        Villager villager = new Villager(null, overworld);
+        villager.m_6034_(0.5, 64, -898.5);
+        villager.m_146922_(90.0F);
+        overworld.m_7967_(villager);
+        EntityCursedDoll doll = Game.spawn(ClassroomsRegistries.CURSED_DOLL.get(), overworld, 12.5, 64, -900.5);
+        Game.tick(30);
+        assertEquals(12.5, doll.m_20185_(), 0.2);
+        doll.m_146870_();
+        villager.m_146870_();
     }
 
     @Test

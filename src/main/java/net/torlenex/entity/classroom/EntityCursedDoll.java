@@ -144,7 +144,7 @@ public class EntityCursedDoll extends EntityClassroomMob {
 			// it.
 			for (int i = 0; i < list.size(); i++) {
 				Entity entity2 = (Entity) list.get(i);
-				if (!(entity2 instanceof Player)) {
+				if (!(entity2 instanceof Player) || condition != null && !condition.test(list.get(i))) {
 					list.remove(i);
 					i--;
 				}
@@ -318,14 +318,14 @@ public class EntityCursedDoll extends EntityClassroomMob {
 			list.addAll(getEntitiesInsideExcept2(taskOwner, LivingEntity.class, axisAlignedBB, (target) -> target instanceof Check && ((Check) target).canStop()));
 			list
 					.removeIf((living) -> ((LivingEntity) living).m_21023_(MobEffects.f_19610_) && taskOwner.m_20280_(living) > 6);
-			// isStop ends each pass reset to false, unless the entity seen last is looking at the
-			// doll. So the doll freezes only when the final entry in the list watches it, and an
-			// empty list leaves the previous value in place.
+			// After the pass, isStop is true when any entry in the list is looking at the doll,
+			// and false otherwise, including when the list is empty.
+			boolean watched = false;
 			for (Entity entity : list) {
 				LivingEntity entityc = (LivingEntity) entity;
 				// 注視の判定を行う。
 				if (isInSightOf(taskOwner, entityc, 70.0f)) {
-					this.isStop = true;
+					watched = true;
 					continue;
 				} else if (this.isStop) {
 					boolean Team = false;
@@ -390,6 +390,7 @@ public class EntityCursedDoll extends EntityClassroomMob {
 				}
 				this.isStop = false;
 			}
+			this.isStop = watched;
 		}
 	}
 
