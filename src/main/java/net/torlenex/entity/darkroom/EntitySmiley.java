@@ -120,7 +120,7 @@ public class EntitySmiley extends EntityClassroomMob {
             for ( int x = -r; x <= r; ++x ) {
                 for (int y = -1; y <= 30; ++y) {
                     for (int z = -r; z <= r; ++z) {
-                        pos.m_122178_((int) (this.m_20185_() + x), (int) (this.m_20186_() + y), (int) (this.m_20189_() + z));
+                        pos.m_122178_((int) Math.floor(this.m_20185_() + x), (int) Math.floor(this.m_20186_() + y), (int) Math.floor(this.m_20189_() + z));
                         BlockState bs = f_19853_.m_8055_(pos);
                         // ExLightBlock instances are left in place. Every other LightBlock becomes
                         // the default state of Blocks.f_152480_ with LightBlock.f_153657_ set to
