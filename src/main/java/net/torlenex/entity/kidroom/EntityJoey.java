@@ -74,7 +74,7 @@ public class EntityJoey extends EntityClassroomMob {
 
 		this.f_21364_ = 50;
 
-		if (Minecraft.m_91087_().m_91106_() != null) {
+		if (worldIn.f_46443_ && Minecraft.m_91087_().m_91106_() != null) {
 			Minecraft.m_91087_().m_91106_().m_120372_(new BGMJoeyLoop2(this));
 		}
 
