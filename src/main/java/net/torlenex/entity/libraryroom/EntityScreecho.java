@@ -67,9 +67,9 @@ public class EntityScreecho extends EntityClassroomMob {
         super(type, worldIn);
         this.m_5825_();
         this.f_21364_ = 50;
-        // A BGMScreechoLoop2 is started for every instance built while m_91106_ returns non-null,
-        // so each new entity starts its own loop.
-        if (Minecraft.m_91087_().m_91106_() != null) {
+        // A BGMScreechoLoop2 is started for every client-side instance built while m_91106_ returns
+        // non-null, so each new entity starts its own loop.
+        if (worldIn.f_46443_ && Minecraft.m_91087_().m_91106_() != null) {
             Minecraft.m_91087_().m_91106_().m_120372_(new BGMScreechoLoop2(this));
         }
     }
