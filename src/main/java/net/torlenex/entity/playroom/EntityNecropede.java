@@ -686,10 +686,10 @@ public class EntityNecropede extends EntityClassroomMob{
         if(list != null &&!list.isEmpty()) {
         	for(int i = 0; i  < list.size();i++) {
         		Entity e = list.get(i);
-        		if(!(e instanceof Player)) {
+        		if(!(e instanceof Player) || condition != null && !condition.test(list.get(i))) {
         			// The index steps back after each removal so the element that shifts into slot
-        			// i is not skipped. The list must be mutable; only Player entries survive, and
-        			// entity itself is removed last.
+        			// i is not skipped. The list must be mutable; only Player entries that meet the
+        			// condition survive, and entity itself is removed last.
         			list.remove(e);
         			i--;
         		}
