@@ -14,8 +14,8 @@ import net.minecraft.world.entity.Pose;
 
 public class RenderBase<T extends Mob, M extends EntityModel<T>> extends MobRenderer<T, M> {
     /**
-     * Kept per renderer, not per entity, and never cleared. Once set, every entity drawn here with
-     * health above zero takes the first branch below.
+     * Kept per renderer, not per entity, and never cleared. Once set, an entity drawn here with
+     * health above zero and a leftover death counter takes the first branch below.
      */
     private boolean isDead;
 
@@ -45,8 +45,8 @@ public class RenderBase<T extends Mob, M extends EntityModel<T>> extends MobRend
             poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - rotationYaw));
         }
 
-        // once a death has been seen, a living entity is reset upright instead of tipping over
-        if (entity.m_21223_() > 0.0F && this.isDead)
+        // once a death has been seen, a living entity with a leftover death counter is reset upright instead of tipping over
+        if (entity.m_21223_() > 0.0F && this.isDead && entity.f_20919_ > 0)
         {
             entity.f_20919_ = 0;
             // A zero-degree turn leaves the stack unchanged; only the counter reset has an effect.
