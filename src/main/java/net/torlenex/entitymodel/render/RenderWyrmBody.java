@@ -46,9 +46,9 @@ public class RenderWyrmBody extends LivingEntityRenderer<EntityWyrmBody, ModelWy
 		double theta = Math.acos(start.m_82541_().m_82526_(end.m_82541_()));
 
 		// When the two vectors are parallel or opposite, m_82537_ comes out near zero and cannot
-		// be normalized, so a fixed half-turn about X is returned instead.
+		// be normalized, so no rotation is returned when parallel and a fixed half-turn about X when opposite.
 		if (rotationAxis.m_82556_() < 0.000001) {
-			return new Quaternionf().rotateX(Mth.PI);
+			return start.m_82526_(end) > 0 ? new Quaternionf() : new Quaternionf().rotateX(Mth.PI);
 		}
 
 		rotationAxis = rotationAxis.m_82541_();
