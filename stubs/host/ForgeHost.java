@@ -236,9 +236,10 @@ public class ForgeHost {
     }
 
     /**
-     * Saves every level, then unloads it.
+     * Halts the server, saves every level, then unloads it.
      */
     public void stop() {
+        server.m_7570_(false);
         for (ServerLevel level : server.m_129785_())
             level.save();
         for (ServerLevel level : server.m_129785_())

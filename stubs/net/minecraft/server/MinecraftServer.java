@@ -29,6 +29,7 @@ public class MinecraftServer {
     private final PlayerList playerList = new PlayerList();
     private final StructureTemplateManager templates = new StructureTemplateManager();
     private final File worldFolder;
+    private boolean running = true;
 
     public MinecraftServer(File worldFolder) {
         this.worldFolder = worldFolder;
@@ -68,6 +69,17 @@ public class MinecraftServer {
 
     public StructureTemplateManager m_236738_() {
         return templates;
+    }
+
+    public boolean m_130010_() {
+        return running;
+    }
+
+    /**
+     * Asks the server to stop: from here on it no longer counts as running.
+     */
+    public void m_7570_(boolean waitForShutdown) {
+        running = false;
     }
 
     public void m_5705_() {

@@ -24,6 +24,8 @@ import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.StructurePiece;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSerializationContext;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.LevelEvent;
 
 /**
  * W16 and W17: the clean-up on unload and on leaving a room, and the three-piece classrooms
@@ -31,7 +33,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
  */
 class SavedRoomsTest {
     @Test
-    void leavingARoomAndTheUnloadClearTheDoorCountersAndTheUnloadDeletesTheRooms() {
+    void leavingARoomAndTheUnloadClearTheDoorCountersAndTheServersUnloadDeletesTheRooms() {
         Game.place(Game.room("the_classrooms"), 0.5, 64, 0.5, 200);
         TheClassrooms.StaticElectricRoomId = 4;
         Game.place(Game.HOST.server.m_129783_(), 0.5, 64, 0.5, 200);
@@ -39,6 +41,7 @@ class SavedRoomsTest {
 
         TheClassrooms.StaticCheckPointRoomId = 3;
         Game.HOST.server.m_129785_().forEach(ServerLevel::save);
+        MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(Game.HOST.client.f_91073_));
         assertTrue(new File(Game.WORLD, "dimensions/classrooms").exists());
         Game.HOST.stop();
         assertFalse(new File(Game.WORLD, "dimensions/classrooms").exists());

@@ -1032,10 +1032,10 @@ public class ForgeEvent {
                     }
                 }
                 // && binds tighter than ||, so the door flags count only while the player lacks
-                // "Already", but a null or empty mazeBox entry for the room triggers the reload
-                // door at counter 30 either way. Only the first matching cause is reported, in the
+                // "Already", but in a room dimension a null or empty mazeBox entry triggers the
+                // reload door at counter 30 either way. Only the first matching cause is reported, in the
                 // order isBroken, isBroken2, isBroken4, Bound Null, Empty Bound.
-                if(event.player.f_19797_ == 30 && ((isBroken || isBroken4 || isBroken2) && !event.player.m_19880_().contains("Already") || mazeBox.get(roomId) == null || mazeBox.get(roomId) != null && mazeBox.get(roomId).isEmpty())) {
+                if(event.player.f_19797_ == 30 && ((isBroken || isBroken4 || isBroken2) && !event.player.m_19880_().contains("Already") || roomId > 0 && (mazeBox.get(roomId) == null || mazeBox.get(roomId) != null && mazeBox.get(roomId).isEmpty()))) {
                     if(isBroken) {
                         event.player.m_213846_(net.minecraft.network.chat.Component.m_237113_("GeneratingError : No ID 1"));
                     } else if (isBroken2) {
@@ -1175,6 +1175,8 @@ public class ForgeEvent {
     }
     @SubscribeEvent
     public static void onWorldUnload(LevelEvent.Unload event) {
+        // Only server levels unloaded while the server is shutting down clear the folder.
+        if (!(event.getLevel() instanceof ServerLevel level) || level.m_7654_().m_130010_()) return;
         // worldDir is the static set by the last server level load. If none has loaded yet it is
         // null, and new File(null, child) resolves "dimensions/classrooms" against the working
         // directory.
