@@ -135,7 +135,7 @@ public class GuiClassrooms extends Gui {
         poseStack.m_85849_();
 
         Font font = mc.f_91062_;
-        String name = GuiClassrooms.makeColour16(Component.m_237113_("entity.ChaosWither.name")).getString() + "  §6§lGOD";
+        String name = GuiClassrooms.makeColour16(Component.m_237115_("entity.ChaosWither.name")).getString() + "  §6§lGOD";
         // The name sits at a tenth of the screen height and is centred by subtracting half its own
         // width.
         int textY = (int) (screenHeight * 0.1);
