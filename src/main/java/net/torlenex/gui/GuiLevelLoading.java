@@ -26,9 +26,8 @@ public class GuiLevelLoading extends ReceivingLevelScreen {
 
     @Override
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        this.m_280039_(graphics);
-        graphics.m_280137_(this.f_96547_, "LOADING DIMENSION : "+( ForgeEvent.serverLevel!=null ? ForgeEvent.serverLevel.m_46472_().m_135782_():ForgeEvent.serverLevel), this.f_96543_ / 2, this.f_96544_ / 2 - 50, 0xFFFFFF);
         super.m_88315_(graphics, mouseX, mouseY, partialTick);
+        graphics.m_280137_(this.f_96547_, "LOADING DIMENSION : "+( ForgeEvent.serverLevel!=null ? ForgeEvent.serverLevel.m_46472_().m_135782_():ForgeEvent.serverLevel), this.f_96543_ / 2, this.f_96544_ / 2 - 50, 0xFFFFFF);
     }
 
     public void m_280039_(GuiGraphics graphics) {

@@ -20,9 +20,11 @@ public class ReceivingLevelScreen extends Screen {
         }
     }
 
+    // Draws the background, then the widgets.
     @Override
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         levelShown = f_96541_.f_91073_ != null;
+        m_280039_(graphics);
         super.m_88315_(graphics, mouseX, mouseY, partialTick);
     }
 }

@@ -54,6 +54,10 @@ public abstract class Screen {
     public void m_280273_(GuiGraphics graphics) {
     }
 
+    // The game's dirt background, which the stand-in does not draw.
+    public void m_280039_(GuiGraphics graphics) {
+    }
+
     public boolean m_6375_(double mouseX, double mouseY, int button) {
         for (GuiEventListener listener : m_6702_()) {
             if (listener.m_6375_(mouseX, mouseY, button)) {
