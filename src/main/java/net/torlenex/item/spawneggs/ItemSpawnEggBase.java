@@ -54,8 +54,8 @@ public class ItemSpawnEggBase extends Item {
         if (world instanceof ServerLevel serverWorld && getEntity() != null) {
             // setEntity() 済みのエンティティを追加
             Entity entity = getEntity();
-            // Placed at the box's minimum corner, not at the block centre.
-            entity.m_6034_(x, y, z);
+            // Placed at the block centre.
+            entity.m_6034_(x + 0.5, y, z + 0.5);
             world.m_7967_(entity);
         }
 
