@@ -161,9 +161,8 @@ public class ItemSpawnEggMadness extends Item {
 
                             if (removals != null && !removals.isEmpty()) {
                                 for (LivingEntity e : removals) {
-                                    // This case removes with UNLOADED_TO_CHUNK, where
-                                    // reset_dimension uses m_146870_.
-                                    e.m_142467_(Entity.RemovalReason.UNLOADED_TO_CHUNK);
+                                    // This case removes with m_146870_, as reset_dimension does.
+                                    e.m_146870_();
                                 }
                             }
                         }
@@ -312,9 +311,9 @@ public class ItemSpawnEggMadness extends Item {
                                                 new ChunkPos(spawnPos2),                  // ChunkPos
                                                 spawnPos2                                       // BlockPos（開始位置）
                                         );
-                                        // Progress goes only to a local player that exists.
-                                        if (Minecraft.m_91087_().f_91074_ != null){
-                                            Minecraft.m_91087_().f_91074_.m_213846_(Component.m_237113_("Loading Dimension : " + (((double)pieceNumber * 1.0 / (pieces.size() * 1.0)) * 100.0) + "%"));
+                                        // Progress goes only to the egg's user, when there is one.
+                                        if (context.m_43723_() != null){
+                                            context.m_43723_().m_213846_(Component.m_237113_("Loading Dimension : " + (((double)pieceNumber * 1.0 / (pieces.size() * 1.0)) * 100.0) + "%"));
                                         }
                                         System.out.println("Dimension ID : " + i + "  Jigsaw structure placed." + " (" + pieceNumber + ")");
                                     }
@@ -399,7 +398,7 @@ public class ItemSpawnEggMadness extends Item {
                         for(int dx = -wid1 / 2 + 1; dx < wid1 / 2; dx++) {
                             for(int dz = -wid2 / 2 + 1; dz < wid2 / 2; dz++) {
                                 for(int dy = 0; dy < 5; dy++) {
-                                    world.m_46597_(new BlockPos((int)(xx + dx), (int)(yy + dy),(int)(zz + dz)), Blocks.f_50016_.m_49966_());
+                                    world.m_46597_(new BlockPos((int)xx + dx, (int)yy + dy,(int)zz + dz), Blocks.f_50016_.m_49966_());
                                 }
                             }
                         }
