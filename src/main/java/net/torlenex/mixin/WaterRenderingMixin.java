@@ -10,12 +10,18 @@ import net.minecraft.client.renderer.LightTexture;
 
 import org.joml.Matrix4f;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(LevelRenderer.class)
 public class WaterRenderingMixin {
+    @Unique
+    private PoseStack torlenex$lastPoseStack;
+    @Unique
+    private long torlenex$lastFinishTimeNano;
+
     /**
      * Runs at TAIL so the water plane is drawn after the rest of the level.
      */
@@ -25,7 +31,8 @@ public class WaterRenderingMixin {
     }
 
     /**
-     * This is the same hook under the method name m_109599_. Both handlers forward to oRl.
+     * This is the same hook under the method name m_109599_. Both handlers forward to oRl,
+     * which draws only once per level render call.
      */
     @Inject(method = "m_109599_", at = @At("TAIL"))
     public void onRenderLevel(PoseStack poseStack, float partialTicks, long finishTimeNano, boolean renderOutline, Camera camera, GameRenderer gameRenderer, LightTexture lightTexture, Matrix4f projectionMatrix, CallbackInfo ci) {
@@ -36,6 +43,11 @@ public class WaterRenderingMixin {
      * A fresh WorldRenderer per call is enough, since its water level lives in static fields.
      */
     public void oRl(PoseStack poseStack, float partialTicks, long finishTimeNano, boolean renderOutline, Camera camera, GameRenderer gameRenderer, LightTexture lightTexture, Matrix4f projectionMatrix, CallbackInfo ci) {
+        if (poseStack == torlenex$lastPoseStack && finishTimeNano == torlenex$lastFinishTimeNano) {
+            return;
+        }
+        torlenex$lastPoseStack = poseStack;
+        torlenex$lastFinishTimeNano = finishTimeNano;
         WorldRenderer w = new WorldRenderer();
         w.renderWater(poseStack, camera);
     }
