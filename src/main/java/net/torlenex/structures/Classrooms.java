@@ -49,10 +49,10 @@ public class Classrooms extends Structure {
 
         return Optional.of(new GenerationStub(base, (builder) -> {
             // StructureTemplates aus Resources laden
-            ResourceLocation roomAId = new ResourceLocation("classrooms:structures/big_room_1");
+            ResourceLocation roomAId = new ResourceLocation("classrooms:big_room_1");
             StructureTemplate roomA = manager.m_230359_(roomAId);
 
-            ResourceLocation roomZId = new ResourceLocation("classrooms:structures/big_room_3");
+            ResourceLocation roomZId = new ResourceLocation("classrooms:big_room_3");
             StructureTemplate roomZ = manager.m_230359_(roomZId);
 
             ResourceLocation roomMidId = null;
@@ -61,15 +61,15 @@ public class Classrooms extends Structure {
             // One of three hallway templates becomes the middle piece.
             switch (random.m_188503_(3)) {
                 case 0 -> {
-                    roomMidId = new ResourceLocation("classrooms:structures/hallway_1");
+                    roomMidId = new ResourceLocation("classrooms:hallway_1");
                     roomMid = manager.m_230359_(roomMidId);
                 }
                 case 1 -> {
-                    roomMidId = new ResourceLocation("classrooms:structures/hallway_2");
+                    roomMidId = new ResourceLocation("classrooms:hallway_2");
                     roomMid = manager.m_230359_(roomMidId);
                 }
                 case 2 -> {
-                    roomMidId = new ResourceLocation("classrooms:structures/hallway_10");
+                    roomMidId = new ResourceLocation("classrooms:hallway_10");
                     roomMid = manager.m_230359_(roomMidId);
                 }
             }
@@ -123,7 +123,8 @@ public class Classrooms extends Structure {
             // comes back as NONE.
             Mirror mirror = tag.m_128471_("mirror") ? Mirror.LEFT_RIGHT : Mirror.NONE;
             Rotation rotation = tag.m_128471_("rotation") ? Rotation.CLOCKWISE_90 : Rotation.NONE;
-            this.settings = new StructurePlaceSettings().m_74377_(mirror).m_74379_(rotation).m_74392_(false);
+            this.settings = new StructurePlaceSettings().m_74377_(mirror).m_74379_(rotation).m_74392_(false)
+                    .m_74383_(BlockIgnoreProcessor.f_74048_);
             // The id string must parse as a ResourceLocation.
             this.templateId = new ResourceLocation(tag.m_128461_("template"));
 
@@ -145,8 +146,9 @@ public class Classrooms extends Structure {
 
         @Override
         public void m_213694_(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator, RandomSource random, BoundingBox box, ChunkPos chunkPos, BlockPos pivot) {
-            // pos serves as both position and pivot. The box and chunkPos arguments are not passed
-            // on.
+            // pos serves as both position and pivot. Placement is limited to the given box; chunkPos
+            // is not passed on.
+            settings.m_74381_(box);
             template.m_230328_(level, pos, pos, settings, random, 2);
         }
     }

@@ -4,14 +4,17 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.BoundingBox;
 
 public class StructurePlaceSettings {
     private Mirror mirror = Mirror.NONE;
     private Rotation rotation = Rotation.NONE;
     private boolean ignoreEntities;
     private final List<BlockIgnoreProcessor> processors = new ArrayList<>();
+    private BoundingBox boundingBox;
 
     public StructurePlaceSettings m_74377_(Mirror mirror) {
         this.mirror = mirror;
@@ -33,6 +36,11 @@ public class StructurePlaceSettings {
         return this;
     }
 
+    public StructurePlaceSettings m_74381_(BoundingBox boundingBox) {
+        this.boundingBox = boundingBox;
+        return this;
+    }
+
     public Mirror m_74401_() {
         return mirror;
     }
@@ -41,7 +49,7 @@ public class StructurePlaceSettings {
         return rotation;
     }
 
-    boolean keeps(net.minecraft.world.level.block.state.BlockState state) {
-        return processors.stream().noneMatch(processor -> processor.ignores(state));
+    boolean keeps(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
+        return (boundingBox == null || boundingBox.m_71051_(pos)) && processors.stream().noneMatch(processor -> processor.ignores(state));
     }
 }

@@ -28,10 +28,11 @@ public class StructureTemplate {
     }
 
     public boolean m_230328_(WorldGenLevel level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
-        for (Map.Entry<BlockPos, BlockState> entry : blocks.entrySet())
-            if (settings.keeps(entry.getValue()))
-                ((Level) level).m_7731_(pos.m_7918_(entry.getKey().m_123341_(), entry.getKey().m_123342_(), entry.getKey().m_123343_()),
-                        entry.getValue(), flags);
+        for (Map.Entry<BlockPos, BlockState> entry : blocks.entrySet()) {
+            BlockPos target = pos.m_7918_(entry.getKey().m_123341_(), entry.getKey().m_123342_(), entry.getKey().m_123343_());
+            if (settings.keeps(target, entry.getValue()))
+                ((Level) level).m_7731_(target, entry.getValue(), flags);
+        }
         return true;
     }
 }
