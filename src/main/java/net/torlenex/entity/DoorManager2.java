@@ -1,7 +1,6 @@
 package net.torlenex.entity;
 
 import net.torlenex.event.ClassroomsRegistries;
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundSetActionBarTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
@@ -120,7 +119,7 @@ public class DoorManager2 extends DoorManagerBase {
     public void m_8119_(){
         if(!this.f_19853_.f_46443_){
             if(this.getId_()==1){
-                if(Minecraft.m_91087_().f_91074_==null){
+                if(this.f_19853_.m_6907_().isEmpty()){
                 }else {
                 }
             }
