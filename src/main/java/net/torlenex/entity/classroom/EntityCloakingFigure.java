@@ -111,7 +111,7 @@ public class EntityCloakingFigure extends EntityClassroomMob {
                 for (int x = -r; x <= r; ++x) {
                     for (int y = -1; y <= 30; ++y) {
                         for (int z = -r; z <= r; ++z) {
-                            pos.m_122178_((int)(this.m_20185_() + (double)x), (int)(this.m_20186_() + (double)y), (int)(this.m_20189_() + (double)z));
+                            pos.m_122178_((int)Math.floor(this.m_20185_() + (double)x), (int)Math.floor(this.m_20186_() + (double)y), (int)Math.floor(this.m_20189_() + (double)z));
                             BlockState bs = this.f_19853_.m_8055_(pos);
                             if (bs.m_60734_() instanceof LightBlock && !(bs.m_60734_() instanceof ExLightBlock)) {
                                 BlockState bbs = Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, Integer.valueOf(0));
@@ -132,7 +132,7 @@ public class EntityCloakingFigure extends EntityClassroomMob {
                 for (int x = -r; x <= r; ++x) {
                     for (int y = -1; y <= 30; ++y) {
                         for (int z = -r; z <= r; ++z) {
-                            pos.m_122178_((int)(this.m_20185_() + (double)x), (int)(this.m_20186_() + (double)y), (int)(this.m_20189_() + (double)z));
+                            pos.m_122178_((int)Math.floor(this.m_20185_() + (double)x), (int)Math.floor(this.m_20186_() + (double)y), (int)Math.floor(this.m_20189_() + (double)z));
                             BlockState bs = this.f_19853_.m_8055_(pos);
                             // Unlike the darkening pass, this has no ExLightBlock exclusion, so
                             // ExLightBlock positions in range are also overwritten with
