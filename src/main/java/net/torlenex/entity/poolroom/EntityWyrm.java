@@ -473,8 +473,8 @@ public class EntityWyrm extends EntityClassroomMob{
 		if (list != null && !list.isEmpty()) {
 			for (int i = 0; i < list.size(); i++) {
 				// After removing an item, i-- keeps the next item from being skipped as later
-				// items shift down. Only Player entries are kept.
-				if (!(list.get(i) instanceof Player)) {
+				// items shift down. Only Player entries that meet the predicate are kept.
+				if (!(list.get(i) instanceof Player) || predicate != null && !predicate.test(list.get(i))) {
 					list.remove(list.get(i));
 					i--;
 				}
