@@ -73,7 +73,7 @@ import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * C1 to C8: the title and custom-mode screens, the room loading screen, the chaos boss bar, the
+ * The title and custom-mode screens, the room loading screen, the chaos boss bar, the
  * renderers and models, the water plane, the client messages and the mob sounds.
  */
 class ClientTest {

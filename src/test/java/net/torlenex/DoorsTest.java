@@ -32,7 +32,7 @@ import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.phys.AABB;
 
 /**
- * W11 to W15: pool warps, door numbering and spawn points, the enemy spawner, the generation
+ * Pool warps, door numbering and spawn points, the enemy spawner, the generation
  * check with its reload door, and the door intros.
  */
 class DoorsTest {

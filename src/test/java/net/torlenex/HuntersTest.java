@@ -33,7 +33,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * M9, M10 and M13: the angler, the screecho and the joey, each run in its room with a survival
+ * The angler, the screecho and the joey, each run in its room with a survival
  * player on a stone floor.
  */
 class HuntersTest {

@@ -55,7 +55,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * I1 to I8: the spawn eggs, the two reset eggs, the flashlight and its light, the goggles, the
+ * The spawn eggs, the two reset eggs, the flashlight and its light, the goggles, the
  * event item's name, picking up an item entity, the doors and the pool tile.
  */
 class ItemsTest {

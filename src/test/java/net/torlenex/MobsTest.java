@@ -39,7 +39,7 @@ import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * M1 to M8 and M14: senses, the catch, warps, hearing, doors and melee, the cursed doll, the
+ * Senses, the catch, warps, hearing, doors and melee, the cursed doll, the
  * cloaking figure, the smiley, the destroyer and the chaos wither.
  */
 class MobsTest {

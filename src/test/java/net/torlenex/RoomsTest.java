@@ -30,7 +30,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * W1 to W10: what may join a room, block protection, the restart on falling out, ChaosGOD, the
+ * What may join a room, block protection, the restart on falling out, ChaosGOD, the
  * transfers, the Void's weather reward and the bathroom water messages.
  */
 class RoomsTest {

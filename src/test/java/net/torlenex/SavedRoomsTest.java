@@ -28,7 +28,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.LevelEvent;
 
 /**
- * W16 and W17: the clean-up on unload and on leaving a room, and the three-piece classrooms
+ * The clean-up on unload and on leaving a room, and the three-piece classrooms
  * structure.
  */
 class SavedRoomsTest {

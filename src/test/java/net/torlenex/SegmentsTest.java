@@ -33,7 +33,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * M11 and M12: the wyrm and its segments in the poolrooms; the tenant and the necropede with its
+ * The wyrm and its segments in the poolrooms; the tenant and the necropede with its
  * segments in the playrooms.
  */
 class SegmentsTest {

@@ -34,7 +34,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * S1 to S3: loading, world start, title and join.
+ * Loading, world start, title and join.
  */
 class StartTest {
     private final ServerLevel classrooms = Game.room("the_classrooms");
