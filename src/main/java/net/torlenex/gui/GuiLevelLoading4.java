@@ -20,20 +20,20 @@ import net.minecraftforge.common.MinecraftForge;
 public class GuiLevelLoading4 extends ProgressScreen {
     public static final ResourceLocation BACKGROUND_LOCATION = new ResourceLocation("classrooms:textures/gui/error_gui.png");
 
-    public GuiLevelLoading4(boolean p_96570_) {
-        super(p_96570_);
+    public GuiLevelLoading4(boolean clearScreenAfterStop) {
+        super(clearScreenAfterStop);
     }
 
     @Override
-    public void m_88315_(GuiGraphics p_283409_, int p_95356_, int p_95357_, float p_95358_) {
-        this.m_280039_(p_283409_);
+    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+        this.m_280039_(graphics);
         // With no server level, the concatenation prints "null" after the label.
-        p_283409_.m_280137_(f_96547_, "LOADING DIMENSION : " + (ForgeEvent.serverLevel != null ? ForgeEvent.serverLevel.m_46472_().m_135782_() : ForgeEvent.serverLevel), this.f_96543_ / 2, this.f_96544_ / 2 - 50, 16777215);
+        graphics.m_280137_(f_96547_, "LOADING DIMENSION : " + (ForgeEvent.serverLevel != null ? ForgeEvent.serverLevel.m_46472_().m_135782_() : ForgeEvent.serverLevel), this.f_96543_ / 2, this.f_96544_ / 2 - 50, 16777215);
 
-        super.m_88315_(p_283409_, p_95356_, p_95357_, p_95358_);
+        super.m_88315_(graphics, mouseX, mouseY, partialTick);
     }
 
-    public void m_280039_(GuiGraphics p_281583_) {
+    public void m_280039_(GuiGraphics graphics) {
         Random rand = new Random();
         int scale = 32;
         int scaleloc = -32;
@@ -47,7 +47,7 @@ public class GuiLevelLoading4 extends ProgressScreen {
                 float f1 = (float) Math.cos(Util.m_137550_() * 0.001F);
                 // Ranges 0.5..0.9, so each channel below runs 0.75..1.15.
                 float f = f1 * 0.2F + 0.7F;
-                p_281583_.m_280246_(0.25F + f, 0.25F + f, 0.25F + f, 1.0F);
+                graphics.m_280246_(0.25F + f, 0.25F + f, 0.25F + f, 1.0F);
                 // Unmatched paths in this namespace keep error_gui.png.
                 switch (ForgeEvent.serverLevel.m_46472_().m_135782_().m_135815_()) {
                     case "the_classrooms": res = new ResourceLocation("classrooms:textures/gui/classroom.png"); break;
@@ -58,20 +58,20 @@ public class GuiLevelLoading4 extends ProgressScreen {
                     case "the_playrooms": res = new ResourceLocation("classrooms:textures/gui/error_gui.png"); break;
                     case "the_kidrooms": res = new ResourceLocation("classrooms:textures/gui/error_gui.png"); break;
                 }
-                p_281583_.m_280398_(res, 0, 0, 0, 0, 0, this.f_96543_, this.f_96544_, this.f_96543_, this.f_96544_);
+                graphics.m_280398_(res, 0, 0, 0, 0, 0, this.f_96543_, this.f_96544_, this.f_96543_, this.f_96544_);
             } else {
-                p_281583_.m_280246_(0.25F, 0.25F, 0.25F, 1.0F);
+                graphics.m_280246_(0.25F, 0.25F, 0.25F, 1.0F);
                 // Texture size varies around 512 each frame, for example 512 + 0.3 * 100 = 542,
                 // making the image flicker and stretch.
-                p_281583_.m_280398_(res, 0 + offset_x, 0 + offset_y, 0, (float) scaleloc, (float) scaleloc, this.f_96543_ + scale, this.f_96544_ + scale, 512 + (int) (rand.nextGaussian() * 100), 512 + (int) (rand.nextGaussian() * 100));
+                graphics.m_280398_(res, 0 + offset_x, 0 + offset_y, 0, (float) scaleloc, (float) scaleloc, this.f_96543_ + scale, this.f_96544_ + scale, 512 + (int) (rand.nextGaussian() * 100), 512 + (int) (rand.nextGaussian() * 100));
             }
         } else {
-            p_281583_.m_280246_(0.25F, 0.25F, 0.25F, 1.0F);
-            p_281583_.m_280398_(res, 0 + offset_x, 0 + offset_y, 0, (float) scaleloc, (float) scaleloc, this.f_96543_ + scale, this.f_96544_ + scale, 512 + (int) (rand.nextGaussian() * 100), 512 + (int) (rand.nextGaussian() * 100));
+            graphics.m_280246_(0.25F, 0.25F, 0.25F, 1.0F);
+            graphics.m_280398_(res, 0 + offset_x, 0 + offset_y, 0, (float) scaleloc, (float) scaleloc, this.f_96543_ + scale, this.f_96544_ + scale, 512 + (int) (rand.nextGaussian() * 100), 512 + (int) (rand.nextGaussian() * 100));
         }
         // Reset to opaque white so the tint set above does not carry into later drawing.
-        p_281583_.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
+        graphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
         // Listeners of BackgroundRendered run only after the background is fully drawn.
-        MinecraftForge.EVENT_BUS.post(new ScreenEvent.BackgroundRendered(this, p_281583_));
+        MinecraftForge.EVENT_BUS.post(new ScreenEvent.BackgroundRendered(this, graphics));
     }
 }

@@ -147,18 +147,18 @@ public class GuiTitle extends Screen {
             this.createDemoMenuOptions(l, 24);
         } else {
             this.createNormalMenuOptions(l, 24);
-            button = this.m_142416_(Button.m_253074_(Component.m_237115_("fml.menu.mods"), (p_280798_) -> {
+            button = this.m_142416_(Button.m_253074_(Component.m_237115_("fml.menu.mods"), (pressedButton) -> {
                 this.f_96541_.m_91152_(new ModListScreen(this));
             }).m_252794_(this.f_96543_ / 4 - 100, l + 48 - 4 - 10).m_253046_(100, 18).m_253136_());
         }
 
-        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.options"), (p_280794_) -> {
+        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.options"), (pressedButton) -> {
             this.f_96541_.m_91152_(new OptionsScreen(this, this.f_96541_.f_91066_));
         }).m_252987_(this.f_96543_ / 4 - 100, l + 72 + 12 - 20 - 10, 100, 18).m_253136_());
-        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.quit"), (p_283037_) -> {
+        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.quit"), (pressedButton) -> {
             this.f_96541_.m_91395_();
         }).m_252987_(this.f_96543_ / 4 - 100, l + 72 + 12 +0 - 10, 100, 18).m_253136_());
-        this.m_142416_(new PlainTextButton(j, this.f_96544_ - 10, i, 10, COPYRIGHT_TEXT, (p_280792_) -> {
+        this.m_142416_(new PlainTextButton(j, this.f_96544_ - 10, i, 10, COPYRIGHT_TEXT, (pressedButton) -> {
             this.f_96541_.m_91152_(new CreditsAndAttributionScreen(this));
         }, this.f_96547_));
         this.f_96541_.m_91372_(false);
@@ -181,30 +181,30 @@ public class GuiTitle extends Screen {
         super.m_7856_();
     }
 
-    private void createNormalMenuOptions(int p_96745_, int p_96746_) {
-        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.singleplayer"), (p_280796_) -> {
+    private void createNormalMenuOptions(int y, int rowHeight) {
+        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.singleplayer"), (pressedButton) -> {
             this.f_96541_.m_91152_(new SelectWorldScreen(this));
-        }).m_252987_(this.f_96543_ / 4 - 100, p_96745_ - (int)(1.5D * (double)p_96746_) - 10, 100, 18).m_253136_());
+        }).m_252987_(this.f_96543_ / 4 - 100, y - (int)(1.5D * (double)rowHeight) - 10, 100, 18).m_253136_());
         this.checkDemoWorldPresence();
         
-        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.custommode"), (p_280795_) -> {
+        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.custommode"), (pressedButton) -> {
             this.f_96541_.m_91152_(new GuiCustomMode());
-        }).m_252987_(this.f_96543_ / 4 - 100, p_96745_ - (int)(0.7D * (double)p_96746_) - 10, 100, 18).m_253136_());
+        }).m_252987_(this.f_96543_ / 4 - 100, y - (int)(0.7D * (double)rowHeight) - 10, 100, 18).m_253136_());
         // A non-null reason disables both the multiplayer and Realms buttons and becomes their
         // tooltip.
         Component component = this.getMultiplayerDisabledReason();
         boolean flag = component == null;
         Tooltip tooltip = component != null ? Tooltip.m_257550_(component) : null;
-        Button button = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.multiplayer"), (p_280797_) -> {
+        Button button = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.multiplayer"), (pressedButton) -> {
             // This goes straight to JoinMultiplayerScreen only when f_92083_ is set; otherwise
             // SafetyScreen is shown first.
             Screen screen = (Screen)(this.f_96541_.f_91066_.f_92083_ ? new JoinMultiplayerScreen(this) : new SafetyScreen(this));
             this.f_96541_.m_91152_(screen);
-        }).m_252987_(this.f_96543_ / 4 - 100, p_96745_ + (int)(0.2D * (double)p_96746_) - 10, 100, 18).m_257505_(tooltip).m_253136_());
+        }).m_252987_(this.f_96543_ / 4 - 100, y + (int)(0.2D * (double)rowHeight) - 10, 100, 18).m_257505_(tooltip).m_253136_());
         button.f_93623_ = flag;
-        Button button1 = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.online"), (p_289631_) -> {
+        Button button1 = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.online"), (pressedButton) -> {
             this.realmsButtonClicked();
-        }).m_252987_(this.f_96543_ / 4 - 100, p_96745_ + (int)(1.0D * (double)p_96746_) - 10, 100, 18).m_257505_(tooltip).m_253136_());
+        }).m_252987_(this.f_96543_ / 4 - 100, y + (int)(1.0D * (double)rowHeight) - 10, 100, 18).m_257505_(tooltip).m_253136_());
         button1.f_93623_ = flag;
     }
 
@@ -225,11 +225,11 @@ public class GuiTitle extends Screen {
         }
     }
 
-    private void createDemoMenuOptions(int p_96854_, int p_96855_) {
+    private void createDemoMenuOptions(int y, int rowHeight) {
         // Presence is checked once while the menu is built, and both buttons below use this
         // snapshot until the next init.
         boolean flag = this.checkDemoWorldPresence();
-        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.playdemo"), (p_280799_) -> {
+        this.m_142416_(Button.m_253074_(Component.m_237115_("menu.playdemo"), (pressedButton) -> {
             // An existing demo world is loaded; otherwise one is created under the same name with
             // the settings passed here.
             if (flag) {
@@ -238,8 +238,8 @@ public class GuiTitle extends Screen {
                 this.f_96541_.m_231466_().m_233157_("Demo_World", MinecraftServer.f_129743_, WorldOptions.f_244225_, WorldPresets::m_246552_);
             }
 
-        }).m_252987_(this.f_96543_ / 2 - 100, p_96854_, 200, 20).m_253136_());
-        this.resetDemoButton = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.resetdemo"), (p_280793_) -> {
+        }).m_252987_(this.f_96543_ / 2 - 100, y, 200, 20).m_253136_());
+        this.resetDemoButton = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.resetdemo"), (pressedButton) -> {
             LevelStorageSource levelstoragesource = this.f_96541_.m_91392_();
 
             try (LevelStorageSource.LevelStorageAccess levelstoragesource$levelstorageaccess = levelstoragesource.m_78260_("Demo_World")) {
@@ -256,7 +256,7 @@ public class GuiTitle extends Screen {
                 LOGGER.warn("Failed to access demo world", (Throwable)ioexception);
             }
 
-        }).m_252987_(this.f_96543_ / 2 - 100, p_96854_ + p_96855_ * 1, 200, 20).m_253136_());
+        }).m_252987_(this.f_96543_ / 2 - 100, y + rowHeight * 1, 200, 20).m_253136_());
         // Reset is clickable only if the world existed when the menu was built.
         this.resetDemoButton.f_93623_ = flag;
     }

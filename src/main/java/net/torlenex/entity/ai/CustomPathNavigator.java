@@ -23,13 +23,13 @@ public class CustomPathNavigator extends PathNavigation {
     }
 
     @Override
-    protected PathFinder m_5532_(int p_148213_) {
+    protected PathFinder m_5532_(int maxVisitedNodes) {
         // The door setters and getters below act on this processor, so they only work once it has
         // been assigned here. Both door flags start as true.
         this.f_26508_ = new CustomWalkNodeProcessor();
         this.f_26508_.m_77351_(true);
         this.f_26508_.m_77355_(true);
-        return new PathFinder(this.f_26508_, p_148213_);
+        return new PathFinder(this.f_26508_, maxVisitedNodes);
     }
 
     @Override

@@ -32,17 +32,17 @@ public class NearestAttackableTargetGoal2<T extends LivingEntity> extends Target
         this(mob, targetType, 10, mustSee, false, (Predicate<LivingEntity>)null);
     }
 
-    public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, Predicate<LivingEntity> p_26064_) {
-        this(mob, targetType, 10, mustSee, false, p_26064_);
+    public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, Predicate<LivingEntity> predicate) {
+        this(mob, targetType, 10, mustSee, false, predicate);
     }
 
     public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
         this(mob, targetType, 10, mustSee, mustReach, (Predicate<LivingEntity>)null);
     }
 
-    public NearestAttackableTargetGoal2(Mob mob, Class<T> p_26039_, int randomChance, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> pre) {
+    public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, int randomChance, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> pre) {
         super(mob, mustSee, mustReach);
-        this.targetType = p_26039_;
+        this.targetType = targetType;
         this.randomInterval = m_186073_(randomChance);
         this.m_7021_(EnumSet.of(Goal.Flag.TARGET));
         this.targetConditions = TargetingConditions.m_148353_().m_148355_().m_26883_(this.getFollowDistance()).m_26888_(pre);
@@ -85,7 +85,7 @@ public class NearestAttackableTargetGoal2<T extends LivingEntity> extends Target
             }
             // Every entity in the box is collected, and targetConditions alone decides which ones
             // are eligible before the nearest is chosen.
-            target = this.mob.m_9236_().m_45982_(this.mob.m_9236_().m_6443_(this.targetType, this.getTargetSearchArea(this.getFollowDistance()), (p_26068_) -> {
+            target = this.mob.m_9236_().m_45982_(this.mob.m_9236_().m_6443_(this.targetType, this.getTargetSearchArea(this.getFollowDistance()), (entity) -> {
                 return true;
             }), targetConditions, this.mob, this.mob.m_20185_(), this.mob.m_20188_(), this.mob.m_20189_());
         }
@@ -103,7 +103,7 @@ public class NearestAttackableTargetGoal2<T extends LivingEntity> extends Target
     /**
      * This only changes the stored field. The mob receives it on the next m_8056_.
      */
-    public void setTarget(@Nullable LivingEntity p_26072_) {
-        this.target = p_26072_;
+    public void setTarget(@Nullable LivingEntity target) {
+        this.target = target;
     }
 }

@@ -165,15 +165,15 @@ public class EntitySmiley extends EntityClassroomMob {
     }
 
     @Override
-    public void m_7380_(CompoundTag p_38151_) {
-        super.m_7380_(p_38151_);
-        p_38151_.m_128379_("hell_doll", isHell() );
+    public void m_7380_(CompoundTag nbt) {
+        super.m_7380_(nbt);
+        nbt.m_128379_("hell_doll", isHell() );
     }
 
     @Override
-    public void m_7378_(CompoundTag p_38151_) {
-        super.m_7378_(p_38151_);
-        setHell( p_38151_.m_128471_("hell_doll") );
+    public void m_7378_(CompoundTag nbt) {
+        super.m_7378_(nbt);
+        setHell( nbt.m_128471_("hell_doll") );
     }
 
     public static AttributeSupplier.Builder createAttributes() {

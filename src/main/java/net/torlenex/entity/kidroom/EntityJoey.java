@@ -112,7 +112,7 @@ public class EntityJoey extends EntityClassroomMob {
 
 	public class LooseNodeEvaluator extends WalkNodeEvaluator {
 		@Override
-		public int m_6065_(Node[] p_77640_, Node p_77641_) {
+		public int m_6065_(Node[] neighbors, Node node) {
 			int i = 0;
 			int j = 0;
 
@@ -125,10 +125,10 @@ public class EntityJoey extends EntityClassroomMob {
 				step = 1; // return to normal movement
 			}
 
-			BlockPathTypes pathType = this.m_77567_(this.f_77313_, p_77641_.f_77271_, p_77641_.f_77272_ + 1,
-					p_77641_.f_77273_);
-			BlockPathTypes currentType = this.m_77567_(this.f_77313_, p_77641_.f_77271_, p_77641_.f_77272_,
-					p_77641_.f_77273_);
+			BlockPathTypes pathType = this.m_77567_(this.f_77313_, node.f_77271_, node.f_77272_ + 1,
+					node.f_77273_);
+			BlockPathTypes currentType = this.m_77567_(this.f_77313_, node.f_77271_, node.f_77272_,
+					node.f_77273_);
 
 			// Step-up height j stays 0 unless the block above has a non-negative cost and the
 			// current block is not honey. Otherwise it is the floor of max(1, step height), so it
@@ -137,59 +137,59 @@ public class EntityJoey extends EntityClassroomMob {
 				j = Mth.m_14143_(Math.max(1.0F, this.f_77313_.getStepHeight()));
 			}
 
-			double d0 = this.m_142213_(new BlockPos(p_77641_.f_77271_, p_77641_.f_77272_, p_77641_.f_77273_));
-			Node nodeSouth = this.m_164725_(p_77641_.f_77271_, p_77641_.f_77272_, p_77641_.f_77273_ + step, j, d0,
+			double d0 = this.m_142213_(new BlockPos(node.f_77271_, node.f_77272_, node.f_77273_));
+			Node nodeSouth = this.m_164725_(node.f_77271_, node.f_77272_, node.f_77273_ + step, j, d0,
 					Direction.SOUTH, currentType);
-			if (this.m_77626_(nodeSouth, p_77641_)) {
-				p_77640_[i++] = nodeSouth;
+			if (this.m_77626_(nodeSouth, node)) {
+				neighbors[i++] = nodeSouth;
 			}
 
-			Node nodeWest = this.m_164725_(p_77641_.f_77271_ - step, p_77641_.f_77272_, p_77641_.f_77273_, j, d0,
+			Node nodeWest = this.m_164725_(node.f_77271_ - step, node.f_77272_, node.f_77273_, j, d0,
 					Direction.WEST, currentType);
-			if (this.m_77626_(nodeWest, p_77641_)) {
-				p_77640_[i++] = nodeWest;
+			if (this.m_77626_(nodeWest, node)) {
+				neighbors[i++] = nodeWest;
 			}
 
-			Node nodeEast = this.m_164725_(p_77641_.f_77271_ + step, p_77641_.f_77272_, p_77641_.f_77273_, j, d0,
+			Node nodeEast = this.m_164725_(node.f_77271_ + step, node.f_77272_, node.f_77273_, j, d0,
 					Direction.EAST, currentType);
-			if (this.m_77626_(nodeEast, p_77641_)) {
-				p_77640_[i++] = nodeEast;
+			if (this.m_77626_(nodeEast, node)) {
+				neighbors[i++] = nodeEast;
 			}
 
-			Node nodeNorth = this.m_164725_(p_77641_.f_77271_, p_77641_.f_77272_, p_77641_.f_77273_ - step, j, d0,
+			Node nodeNorth = this.m_164725_(node.f_77271_, node.f_77272_, node.f_77273_ - step, j, d0,
 					Direction.NORTH, currentType);
-			if (this.m_77626_(nodeNorth, p_77641_)) {
-				p_77640_[i++] = nodeNorth;
+			if (this.m_77626_(nodeNorth, node)) {
+				neighbors[i++] = nodeNorth;
 			}
 
 			// Diagonals are only accepted through the check that also receives the two adjacent
 			// cardinal nodes. Those nodes must be computed first, with the same step.
-			Node nodeNorthWest = this.m_164725_(p_77641_.f_77271_ - step, p_77641_.f_77272_, p_77641_.f_77273_ - step,
+			Node nodeNorthWest = this.m_164725_(node.f_77271_ - step, node.f_77272_, node.f_77273_ - step,
 					j, d0,
 					Direction.NORTH, currentType);
-			if (this.m_77629_(p_77641_, nodeWest, nodeNorth, nodeNorthWest)) {
-				p_77640_[i++] = nodeNorthWest;
+			if (this.m_77629_(node, nodeWest, nodeNorth, nodeNorthWest)) {
+				neighbors[i++] = nodeNorthWest;
 			}
 
-			Node nodeNorthEast = this.m_164725_(p_77641_.f_77271_ + step, p_77641_.f_77272_, p_77641_.f_77273_ - step,
+			Node nodeNorthEast = this.m_164725_(node.f_77271_ + step, node.f_77272_, node.f_77273_ - step,
 					j, d0,
 					Direction.NORTH, currentType);
-			if (this.m_77629_(p_77641_, nodeEast, nodeNorth, nodeNorthEast)) {
-				p_77640_[i++] = nodeNorthEast;
+			if (this.m_77629_(node, nodeEast, nodeNorth, nodeNorthEast)) {
+				neighbors[i++] = nodeNorthEast;
 			}
 
-			Node nodeSouthWest = this.m_164725_(p_77641_.f_77271_ - step, p_77641_.f_77272_, p_77641_.f_77273_ + step,
+			Node nodeSouthWest = this.m_164725_(node.f_77271_ - step, node.f_77272_, node.f_77273_ + step,
 					j, d0,
 					Direction.SOUTH, currentType);
-			if (this.m_77629_(p_77641_, nodeWest, nodeSouth, nodeSouthWest)) {
-				p_77640_[i++] = nodeSouthWest;
+			if (this.m_77629_(node, nodeWest, nodeSouth, nodeSouthWest)) {
+				neighbors[i++] = nodeSouthWest;
 			}
 
-			Node nodeSouthEast = this.m_164725_(p_77641_.f_77271_ + step, p_77641_.f_77272_, p_77641_.f_77273_ + step,
+			Node nodeSouthEast = this.m_164725_(node.f_77271_ + step, node.f_77272_, node.f_77273_ + step,
 					j, d0,
 					Direction.SOUTH, currentType);
-			if (this.m_77629_(p_77641_, nodeEast, nodeSouth, nodeSouthEast)) {
-				p_77640_[i++] = nodeSouthEast;
+			if (this.m_77629_(node, nodeEast, nodeSouth, nodeSouthEast)) {
+				neighbors[i++] = nodeSouthEast;
 			}
 			// The number of entries written to the front of the array. The array must hold at
 			// least 8.
@@ -197,11 +197,11 @@ public class EntityJoey extends EntityClassroomMob {
 		}
 	}
 
-	public void m_7023_(Vec3 p_21280_) {
+	public void m_7023_(Vec3 travelVector) {
 		// Only the HELL form uses the custom movement below. The normal form defers entirely to
 		// the parent.
 		if (!isHell()) {
-			super.m_7023_(p_21280_);
+			super.m_7023_(travelVector);
 			return;
 		}
 		if (this.m_6109_()) {
@@ -216,7 +216,7 @@ public class EntityJoey extends EntityClassroomMob {
 					|| !this.m_6129_() || this.m_203441_(fluidstate)) {
 				if ((this.m_20077_() && this.m_6129_()) && !this.m_203441_(fluidstate)) {
 					double d7 = this.m_20186_();
-					this.m_19920_(0.02F, p_21280_);
+					this.m_19920_(0.02F, travelVector);
 					this.m_6478_(MoverType.SELF, this.m_20184_());
 					if (this.m_204036_(FluidTags.f_13132_) <= (double) this.m_20204_()) {
 						this.m_20256_(this.m_20184_().m_82542_(0.9D, (double) 0.8F, 0.9D));
@@ -253,7 +253,7 @@ public class EntityJoey extends EntityClassroomMob {
 						f1 = this.m_20096_() ? f * 0.95F : 0.91F;
 					}
 
-					Vec3 vec31 = this.m_21074_(p_21280_, f);
+					Vec3 vec31 = this.m_21074_(travelVector, f);
 					double d1 = vec31.f_82480_;
 					if (this.m_21023_(MobEffects.f_19620_)) {
 						d1 += (0.05D
@@ -277,7 +277,7 @@ public class EntityJoey extends EntityClassroomMob {
 								vec31.f_82481_ * (double) f1);
 					}
 				}
-			} else if (this.m_20069_() || (isInFluidType(fluidstate) && !this.moveInFluid(fluidstate, p_21280_, d0))) {
+			} else if (this.m_20069_() || (isInFluidType(fluidstate) && !this.moveInFluid(fluidstate, travelVector, d0))) {
 				double d9 = this.m_20186_();
 				float f4 = this.m_20142_() ? 0.9F : this.m_6108_();
 				float f5 = 0.02F;
@@ -303,7 +303,7 @@ public class EntityJoey extends EntityClassroomMob {
 				}
 
 				f5 *= (float) this.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22135_();
-				this.m_19920_(f5, p_21280_);
+				this.m_19920_(f5, travelVector);
 				this.m_6478_(MoverType.SELF, this.m_20184_());
 				Vec3 vec36 = this.m_20184_();
 				if (this.f_19862_ && this.m_6147_()) {
@@ -476,20 +476,20 @@ public class EntityJoey extends EntityClassroomMob {
 	public void addPotionEffect(Potion potioneffectIn) {
 	}
 
-	public void m_7380_(CompoundTag p_21484_) {
-		super.m_7380_(p_21484_);
+	public void m_7380_(CompoundTag nbt) {
+		super.m_7380_(nbt);
 		// The key names must match those read in the load method below.
-		p_21484_.m_128379_("hell_doll", this.isHell());
-		p_21484_.m_128405_("hell_time", this.isHellTime());
+		nbt.m_128379_("hell_doll", this.isHell());
+		nbt.m_128405_("hell_time", this.isHellTime());
 	}
 
 	/**
 	 * Reads the entity data from NBT.
 	 */
-	public void m_7378_(CompoundTag p_21450_) {
-		super.m_7378_(p_21450_);
-		this.setHell(p_21450_.m_128471_("hell_doll"));
-		this.setHellTime(p_21450_.m_128451_("hell_time"));
+	public void m_7378_(CompoundTag nbt) {
+		super.m_7378_(nbt);
+		this.setHell(nbt.m_128471_("hell_doll"));
+		this.setHellTime(nbt.m_128451_("hell_time"));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
@@ -533,14 +533,14 @@ public class EntityJoey extends EntityClassroomMob {
 		protected LivingEntity targetMob;
 		protected int unseenMemoryTicks = 60;
 
-		public TargetGoal(Mob p_26140_, boolean p_26141_) {
-			this(p_26140_, p_26141_, false);
+		public TargetGoal(Mob mob, boolean mustSee) {
+			this(mob, mustSee, false);
 		}
 
-		public TargetGoal(Mob p_26143_, boolean p_26144_, boolean p_26145_) {
-			this.mob = p_26143_;
-			this.mustSee = p_26144_;
-			this.mustReach = p_26145_;
+		public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
+			this.mob = mob;
+			this.mustSee = mustSee;
+			this.mustReach = mustReach;
 		}
 
 		/**
@@ -606,12 +606,12 @@ public class EntityJoey extends EntityClassroomMob {
 			this.targetMob = null;
 		}
 
-		protected boolean canAttack(@Nullable LivingEntity p_26151_, TargetingConditions p_26152_) {
-			if (p_26151_ == null) {
+		protected boolean canAttack(@Nullable LivingEntity target, TargetingConditions conditions) {
+			if (target == null) {
 				return false;
-			} else if (!p_26152_.m_26885_(this.mob, p_26151_)) {
+			} else if (!conditions.m_26885_(this.mob, target)) {
 				return false;
-			} else if (!this.mob.m_21444_(p_26151_.m_20183_())) {
+			} else if (!this.mob.m_21444_(target.m_20183_())) {
 				return false;
 			} else {
 				if (this.mustReach) {
@@ -622,7 +622,7 @@ public class EntityJoey extends EntityClassroomMob {
 					}
 
 					if (this.reachCache == 0) {
-						this.reachCache = this.canReach(p_26151_) ? 1 : 2;
+						this.reachCache = this.canReach(target) ? 1 : 2;
 					}
 
 					if (this.reachCache == 2) {
@@ -634,10 +634,10 @@ public class EntityJoey extends EntityClassroomMob {
 			}
 		}
 
-		private boolean canReach(LivingEntity p_26149_) {
+		private boolean canReach(LivingEntity target) {
 			this.reachCacheTime = m_186073_(10 + this.mob.m_217043_().m_188503_(5));
 			Path path = this.mob.m_21573_()
-					.m_6570_(p_26149_, 0);
+					.m_6570_(target, 0);
 			if (path == null) {
 				return false;
 			} else {
@@ -645,8 +645,8 @@ public class EntityJoey extends EntityClassroomMob {
 				if (pathEnd == null) {
 					return false;
 				} else {
-					int dx = pathEnd.f_77271_ - p_26149_.m_146903_();
-					int dz = pathEnd.f_77273_ - p_26149_.m_146907_();
+					int dx = pathEnd.f_77271_ - target.m_146903_();
+					int dz = pathEnd.f_77273_ - target.m_146907_();
 					// Reachable means the path ends within 1.5 blocks horizontally. With integer
 					// offsets, dx = 1 and dz = 1 give 2 and pass, while dx = 2 gives 4 and fails.
 					return dx * dx + dz * dz <= 2.25D;
@@ -654,8 +654,8 @@ public class EntityJoey extends EntityClassroomMob {
 			}
 		}
 
-		public TargetGoal setUnseenMemoryTicks(int p_26147_) {
-			this.unseenMemoryTicks = p_26147_;
+		public TargetGoal setUnseenMemoryTicks(int unseenMemoryTicks) {
+			this.unseenMemoryTicks = unseenMemoryTicks;
 			return this;
 		}
 	}
@@ -669,30 +669,30 @@ public class EntityJoey extends EntityClassroomMob {
 		protected TargetingConditions targetConditions;
 		private Predicate<LivingEntity> pred;
 
-		public NearestAttackableTargetGoal2(Mob p_26060_, Class<T> p_26061_, boolean p_26062_) {
-			this(p_26060_, p_26061_, 10, p_26062_, false, (Predicate) null);
+		public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee) {
+			this(mob, targetType, 10, mustSee, false, (Predicate) null);
 		}
 
-		public NearestAttackableTargetGoal2(Mob p_199891_, Class<T> p_199892_, boolean p_199893_,
-				Predicate<LivingEntity> p_199894_) {
-			this(p_199891_, p_199892_, 10, p_199893_, false, p_199894_);
+		public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee,
+				Predicate<LivingEntity> predicate) {
+			this(mob, targetType, 10, mustSee, false, predicate);
 		}
 
-		public NearestAttackableTargetGoal2(Mob p_26064_, Class<T> p_26065_, boolean p_26066_, boolean p_26067_) {
-			this(p_26064_, p_26065_, 10, p_26066_, p_26067_, (Predicate) null);
+		public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
+			this(mob, targetType, 10, mustSee, mustReach, (Predicate) null);
 		}
 
-		public NearestAttackableTargetGoal2(Mob p_26053_, Class<T> p_26054_, int p_26055_, boolean p_26056_,
-				boolean p_26057_, @Nullable Predicate<LivingEntity> p_26058_) {
-			super(p_26053_, p_26056_, p_26057_);
-			this.targetType = p_26054_;
-			this.randomInterval = m_186073_(p_26055_);
+		public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee,
+				boolean mustReach, @Nullable Predicate<LivingEntity> predicate) {
+			super(mob, mustSee, mustReach);
+			this.targetType = targetType;
+			this.randomInterval = m_186073_(randomInterval);
 			this.m_7021_(EnumSet.of(Goal.Flag.TARGET));
-			this.pred = p_26058_;
+			this.pred = predicate;
 			this.targetConditions = TargetingConditions.m_148353_()
 					.m_148355_()
 					.m_26883_(this.getFollowDistance())
-					.m_26888_(p_26058_);
+					.m_26888_(predicate);
 		}
 
 		/**
@@ -711,11 +711,11 @@ public class EntityJoey extends EntityClassroomMob {
 			}
 		}
 
-		protected AABB getTargetSearchArea(double p_26069_) {
+		protected AABB getTargetSearchArea(double targetDistance) {
 			// The search box grows by the follow distance horizontally, but by only 4 blocks
 			// vertically.
 			return this.mob.m_20191_()
-					.m_82377_(p_26069_, 4.0D, p_26069_);
+					.m_82377_(targetDistance, 4.0D, targetDistance);
 		}
 
 		protected void findTarget() {
@@ -749,7 +749,7 @@ public class EntityJoey extends EntityClassroomMob {
 								this.mob.m_9236_()
 										.m_6443_(this.targetType,
 												this.getTargetSearchArea(this.getFollowDistance()),
-												(p_148152_) -> {
+												(entity) -> {
 													return true;
 												}),
 								this.targetConditions,
@@ -776,8 +776,8 @@ public class EntityJoey extends EntityClassroomMob {
 			super.m_8056_();
 		}
 
-		public void setTarget(@Nullable LivingEntity p_26071_) {
-			this.target = p_26071_;
+		public void setTarget(@Nullable LivingEntity target) {
+			this.target = target;
 		}
 	}
 
