@@ -37,7 +37,7 @@ public class DoorManager extends DoorManagerBase {
                 // A negative value fails the f_19797_ > 0 check, so contacts are ignored until it
                 // is positive again.
                 f_19797_ = -100;
-                ServerPlayer player = (ServerPlayer) (Player) playerEntity;
+                ServerPlayer player = (ServerPlayer) playerEntity;
                 int id = 0;
                 // Kept as the title when no dimension below matches. In that case no sound plays
                 // and no action bar text is sent.

@@ -24,7 +24,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -32,7 +31,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelHeightAccessor;
@@ -88,16 +86,16 @@ public class DoorManager3 extends DoorManagerBase {
                 String subtitle = null;
                 if (this.f_19853_.m_46472_().equals(ClassroomsRegistries.DIM_THE_CLASSROOMS)) {
                     subtitle = "Wait, Where am I ?";
-                    this.f_19853_.m_5594_((Player)null, player.f_19826_, (SoundEvent)ClassroomsRegistries.SE_LEVEL_CLASS_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
+                    this.f_19853_.m_5594_((Player)null, player.f_19826_, ClassroomsRegistries.SE_LEVEL_CLASS_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
                     id=1;
                 } else if (this.f_19853_.m_46472_().equals(ClassroomsRegistries.DIM_THE_LIBRARYROOMS)) {
                     title = "The Library Rooms";
-                    this.f_19853_.m_5594_((Player)null, player.f_19826_, (SoundEvent)ClassroomsRegistries.SE_LEVEL_LIBRARY_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
+                    this.f_19853_.m_5594_((Player)null, player.f_19826_, ClassroomsRegistries.SE_LEVEL_LIBRARY_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
                     id=2;
                 } else if (this.f_19853_.m_46472_().equals(ClassroomsRegistries.DIM_THE_BATHROOMS)) {
                     title = "The Bathrooms";
                     // The Bathrooms intro plays at volume 10, twice the other levels.
-                    this.f_19853_.m_5594_((Player)null, player.f_19826_, (SoundEvent)ClassroomsRegistries.SE_LEVEL_BATH_INTRO.get(), SoundSource.MASTER, 10.0F, 1.0F);
+                    this.f_19853_.m_5594_((Player)null, player.f_19826_, ClassroomsRegistries.SE_LEVEL_BATH_INTRO.get(), SoundSource.MASTER, 10.0F, 1.0F);
                     id=3;
                 } else if (this.f_19853_.m_46472_().equals(ClassroomsRegistries.DIM_THE_DARKROOMS)) {
                     title = "The Darkrooms";
@@ -109,21 +107,21 @@ public class DoorManager3 extends DoorManagerBase {
                         title = " ";
                         subtitle = "Holy shit! If I stem in there I'll get fried. I need to cut the power off sonehow";
                     }else{
-                        this.f_19853_.m_5594_((Player)null, player.f_19826_, (SoundEvent)ClassroomsRegistries.SE_LEVEL_DARK_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
+                        this.f_19853_.m_5594_((Player)null, player.f_19826_, ClassroomsRegistries.SE_LEVEL_DARK_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
                     }
                 } else if (this.f_19853_.m_46472_().equals(ClassroomsRegistries.DIM_THE_POOLROOMS)) {
                     title = "The Poolrooms";
-                    this.f_19853_.m_5594_((Player)null, player.f_19826_, (SoundEvent)ClassroomsRegistries.SE_LEVEL_POOL_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
+                    this.f_19853_.m_5594_((Player)null, player.f_19826_, ClassroomsRegistries.SE_LEVEL_POOL_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
                     id=5;
                 } else if (this.f_19853_.m_46472_().equals(ClassroomsRegistries.DIM_THE_PLAYROOMS)) {
                     title = "The Playrooms";
                     // This sound is positioned at the controller itself, where the other branches
                     // use the player's position.
-                    this.f_19853_.m_5594_((Player)null, this.f_19826_, (SoundEvent)ClassroomsRegistries.SE_LEVEL_PLAY_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
+                    this.f_19853_.m_5594_((Player)null, this.f_19826_, ClassroomsRegistries.SE_LEVEL_PLAY_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
                     id=6;
                 } else if (this.f_19853_.m_46472_().equals(ClassroomsRegistries.DIM_THE_KIDROOMS)) {
                     title = "The Kidrooms";
-                    this.f_19853_.m_5594_((Player)null, player.f_19826_, (SoundEvent)ClassroomsRegistries.SE_LEVEL_KID_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
+                    this.f_19853_.m_5594_((Player)null, player.f_19826_, ClassroomsRegistries.SE_LEVEL_KID_INTRO.get(), SoundSource.MASTER, 5.0F, 1.0F);
                     id=7;
                 }
                 // Sets the marker that the guard at the top checks, so this player skips intros
@@ -321,7 +319,7 @@ public class DoorManager3 extends DoorManagerBase {
                         for (ServerPlayer serverplayer : level.m_6907_()) {
                             // Every player in this level gets a reset egg. Only ids 1..7 also add
                             // a transfer tag.
-                            serverplayer.m_36356_(((Item) ClassroomsRegistries.ItemSpawnEggResetLevel.get()).m_7968_());
+                            serverplayer.m_36356_(ClassroomsRegistries.ItemSpawnEggResetLevel.get().m_7968_());
                             switch(id){
                                 case 1:
                                     serverplayer.m_20049_("ClassroomTransfer");

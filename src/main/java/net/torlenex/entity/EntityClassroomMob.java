@@ -38,7 +38,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.GameEventTags;
@@ -242,7 +241,7 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
                 if (optional.isEmpty()) {
                     return false;
                 } else {
-                    Vec3 vec3 = (Vec3)optional.get();
+                    Vec3 vec3 = optional.get();
                     // This passes only when the mob's sound flag is set, as VibrationUser decides.
                     if (!vibrationsystem$user.m_280080_(world, BlockPos.m_274446_(p_214068_4_), event, ctx)) {
                         return false;
@@ -345,7 +344,7 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
     }
 
     public int getJumpscareTime() {
-        return (Integer)this.f_19804_.m_135370_(JUMPSCARE_TIME);
+        return this.f_19804_.m_135370_(JUMPSCARE_TIME);
     }
 
     public void setJumpscareTime(int time) {
@@ -353,39 +352,39 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
     }
 
     public boolean isHasSmell() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_SMELL);
+        return this.f_19804_.m_135370_(HAS_SMELL);
     }
 
     public boolean isHasSound() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_SOUND);
+        return this.f_19804_.m_135370_(HAS_SOUND);
     }
 
     public boolean isHasWallWalk() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_WALLWALK);
+        return this.f_19804_.m_135370_(HAS_WALLWALK);
     }
 
     public boolean isHasSpeed() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_HAS_SPEED);
+        return this.f_19804_.m_135370_(HAS_HAS_SPEED);
     }
 
     public boolean isHasVent() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_VENT);
+        return this.f_19804_.m_135370_(HAS_VENT);
     }
 
     public boolean isHasSight() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_SIGHT);
+        return this.f_19804_.m_135370_(HAS_SIGHT);
     }
 
     public boolean isHasAlwaysSee() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_ALWAYS_SEE);
+        return this.f_19804_.m_135370_(HAS_ALWAYS_SEE);
     }
 
     public boolean isHasOpenDoor() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_OPEN_DOOR);
+        return this.f_19804_.m_135370_(HAS_OPEN_DOOR);
     }
 
     public boolean isHasBreakDoor() {
-        return (Boolean)this.f_19804_.m_135370_(HAS_BREAK_DOOR);
+        return this.f_19804_.m_135370_(HAS_BREAK_DOOR);
     }
 
     public void setHasSmell(boolean value) {
@@ -501,7 +500,7 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
             if ((this.m_5448_() != null && this.m_142582_(this.m_5448_()) || scareTime[0] > 0) && scareTime[0] < 400) {
                 ++scareTime[0];
                 if (scareTime[0] == 1 && this.m_5448_() instanceof Player) {
-                    ((Player)this.m_5448_()).m_6330_((SoundEvent)ClassroomsRegistries.SE_FEAR.get(), SoundSource.MASTER, 1.0F, 1.0F);
+                    ((Player)this.m_5448_()).m_6330_(ClassroomsRegistries.SE_FEAR.get(), SoundSource.MASTER, 1.0F, 1.0F);
                 }
             }
 
@@ -514,14 +513,14 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
             if ((this.m_5448_() != null && this.m_142582_(this.m_5448_()) && !((EntityCloakingFigure)this).isHell() || scareTime[1] > 0) && scareTime[1] < 400) {
                 ++scareTime[1];
                 if (scareTime[1] == 1 && this.m_5448_() instanceof Player) {
-                    ((Player)this.m_5448_()).m_6330_((SoundEvent)ClassroomsRegistries.SE_FEAR.get(), SoundSource.MASTER, 1.0F, 1.0F);
+                    ((Player)this.m_5448_()).m_6330_(ClassroomsRegistries.SE_FEAR.get(), SoundSource.MASTER, 1.0F, 1.0F);
                 }
             }
         } else if (this instanceof EntitySmiley) {
             if ((this.m_5448_() != null && this.m_142582_(this.m_5448_()) || scareTime[2] > 0) && scareTime[2] < 400) {
                 ++scareTime[2];
                 if (scareTime[2] == 1 && this.m_5448_() instanceof Player) {
-                    ((Player)this.m_5448_()).m_6330_((SoundEvent)ClassroomsRegistries.SE_FEAR.get(), SoundSource.MASTER, 1.0F, 1.0F);
+                    ((Player)this.m_5448_()).m_6330_(ClassroomsRegistries.SE_FEAR.get(), SoundSource.MASTER, 1.0F, 1.0F);
                 }
             }
 
@@ -537,7 +536,7 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
             if ((this.m_5448_() != null && this.m_142582_(this.m_5448_()) || scareTime[3] > 0) && scareTime[3] < 400) {
                 ++scareTime[3];
                 if (scareTime[3] == 1 && this.m_5448_() instanceof Player) {
-                    ((Player)this.m_5448_()).m_6330_((SoundEvent)ClassroomsRegistries.SE_FEAR.get(), SoundSource.MASTER, 1.0F, 1.0F);
+                    ((Player)this.m_5448_()).m_6330_(ClassroomsRegistries.SE_FEAR.get(), SoundSource.MASTER, 1.0F, 1.0F);
                 }
             }
 
@@ -737,14 +736,14 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
                         // and 4 armor slots, armor slot 2 is key 38 and offhand slot 0 is key 40.
                         // The restore loops below must compute the same keys.
                         for(slot = 0; slot < sp.m_150109_().f_35974_.size(); ++slot) {
-                            ItemStack stack = (ItemStack)sp.m_150109_().f_35974_.get(slot);
+                            ItemStack stack = sp.m_150109_().f_35974_.get(slot);
                             if (!stack.m_41619_()) {
                                 savedItems.put(slot, stack.m_41777_());
                             }
                         }
 
                         for(slot = 0; slot < sp.m_150109_().f_35975_.size(); ++slot) {
-                            ItemStack stack = (ItemStack)sp.m_150109_().f_35975_.get(slot);
+                            ItemStack stack = sp.m_150109_().f_35975_.get(slot);
                             if (!stack.m_41619_()) {
                                 key = sp.m_150109_().f_35974_.size() + slot;
                                 savedItems.put(key, stack.m_41777_());
@@ -752,7 +751,7 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
                         }
 
                         for(slot = 0; slot < sp.m_150109_().f_35976_.size(); ++slot) {
-                            ItemStack stack = (ItemStack)sp.m_150109_().f_35976_.get(slot);
+                            ItemStack stack = sp.m_150109_().f_35976_.get(slot);
                             if (!stack.m_41619_()) {
                                 key = sp.m_150109_().f_35974_.size() + sp.m_150109_().f_35975_.size() + slot;
                                 savedItems.put(key, stack.m_41777_());
@@ -767,21 +766,21 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
 
                         for(slot = 0; slot < sp.m_150109_().f_35974_.size(); ++slot) {
                             if (savedItems.containsKey(slot)) {
-                                sp.m_150109_().f_35974_.set(slot, (ItemStack)savedItems.get(slot));
+                                sp.m_150109_().f_35974_.set(slot, savedItems.get(slot));
                             }
                         }
 
                         for(slot = 0; slot < sp.m_150109_().f_35975_.size(); ++slot) {
                             key = sp.m_150109_().f_35974_.size() + slot;
                             if (savedItems.containsKey(key)) {
-                                sp.m_150109_().f_35975_.set(slot, (ItemStack)savedItems.get(key));
+                                sp.m_150109_().f_35975_.set(slot, savedItems.get(key));
                             }
                         }
 
                         for(slot = 0; slot < sp.m_150109_().f_35976_.size(); ++slot) {
                             key = sp.m_150109_().f_35974_.size() + sp.m_150109_().f_35975_.size() + slot;
                             if (savedItems.containsKey(key)) {
-                                sp.m_150109_().f_35976_.set(slot, (ItemStack)savedItems.get(key));
+                                sp.m_150109_().f_35976_.set(slot, savedItems.get(key));
                             }
                         }
                     }
@@ -1043,7 +1042,7 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
                     this.hasDoor = false;
                     return false;
                 } else {
-                    return (Boolean)blockstate.m_61143_(DoorBlock.f_52727_);
+                    return blockstate.m_61143_(DoorBlock.f_52727_);
                 }
             }
         }
@@ -1369,7 +1368,7 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
                             continue;
                         }
 
-                        BlockPos pos = (BlockPos)ground.get();
+                        BlockPos pos = ground.get();
                         // Apart from room 6, a spot above y=67 is rejected.
                         if (level.m_46749_(pos) && isValidStandPos(level, pos) && (dimId == 6 || pos.m_123342_() <= 67)) {
                             return Optional.of(pos);

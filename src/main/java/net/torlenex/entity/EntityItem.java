@@ -47,7 +47,7 @@ public class EntityItem extends Mob {
 		} else {
 			this.setItem(itemstack.m_41777_());
 		}
-		return InteractionResult.m_19078_((boolean)this.m_9236_().f_46443_);
+		return InteractionResult.m_19078_(this.m_9236_().f_46443_);
 	}
 
 	protected void m_8097_() {

@@ -151,7 +151,7 @@ public class ForgeEvent {
         if(!event.getLevel().f_46443_ && event.getEntity() instanceof Player){
             GameRules rules = event.getLevel().m_46469_();
             event.getLevel().m_46469_();
-            ((GameRules.BooleanValue)rules.m_46170_(GameRules.f_46138_)).m_46246_(false, event.getLevel().m_7654_());
+            rules.m_46170_(GameRules.f_46138_).m_46246_(false, event.getLevel().m_7654_());
         }
         // Slime and Bat joins are cancelled in every dimension, not only the rooms.
         if(!event.getLevel().f_46443_ && (event.getEntity() instanceof Slime || event.getEntity() instanceof Bat)) {

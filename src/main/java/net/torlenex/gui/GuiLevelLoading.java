@@ -49,7 +49,7 @@ public class GuiLevelLoading extends ReceivingLevelScreen {
             graphics.m_280398_( location, 0, 0, 0, (float)(0), (float)(0), this.f_96543_, this.f_96544_, this.f_96543_, this.f_96544_);
         }else{
             graphics.m_280246_(0.25f, 0.25f, 0.25f, 1.0f);
-            graphics.m_280398_( location, 0+dh, 0+dw, 0, (float)(-32.0f), (float)(-32.0f), this.f_96543_+32, this.f_96544_+32, 512 + (int)(random.nextGaussian()*100), 512 +(int)( random.nextGaussian()*100));
+            graphics.m_280398_( location, 0+dh, 0+dw, 0, -32.0f, -32.0f, this.f_96543_+32, this.f_96544_+32, 512 + (int)(random.nextGaussian()*100), 512 +(int)( random.nextGaussian()*100));
         }
 
         graphics.m_280246_(1.0f, 1.0f, 1.0f, 1.0f);

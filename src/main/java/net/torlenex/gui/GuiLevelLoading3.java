@@ -81,12 +81,12 @@ public class GuiLevelLoading3 extends LevelLoadingScreen {
 
                 // Same darkened, offset draw as when no level is known, with sizes spread around
                 // 512.
-                graphics.m_280398_( location, 0+dh, 0+dw, 0, (float)(-32.0f), (float)(-32.0f), this.f_96543_+32, this.f_96544_+32, 512 + (int)(random.nextGaussian()*100), 512 +(int)( random.nextGaussian()*100));
+                graphics.m_280398_( location, 0+dh, 0+dw, 0, -32.0f, -32.0f, this.f_96543_+32, this.f_96544_+32, 512 + (int)(random.nextGaussian()*100), 512 +(int)( random.nextGaussian()*100));
 
             }
         }else{
             graphics.m_280246_(0.25f, 0.25f, 0.25f, 1.0f);
-            graphics.m_280398_( location, 0+dh, 0+dw, 0, (float)(-32.0f), (float)(-32.0f), this.f_96543_+32, this.f_96544_+32, 512 + (int)(random.nextGaussian()*100), 512 +(int)( random.nextGaussian()*100));
+            graphics.m_280398_( location, 0+dh, 0+dw, 0, -32.0f, -32.0f, this.f_96543_+32, this.f_96544_+32, 512 + (int)(random.nextGaussian()*100), 512 +(int)( random.nextGaussian()*100));
 
         }
 

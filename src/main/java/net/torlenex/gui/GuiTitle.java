@@ -198,7 +198,7 @@ public class GuiTitle extends Screen {
         Button button = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.multiplayer"), (pressedButton) -> {
             // This goes straight to JoinMultiplayerScreen only when f_92083_ is set; otherwise
             // SafetyScreen is shown first.
-            Screen screen = (Screen)(this.f_96541_.f_91066_.f_92083_ ? new JoinMultiplayerScreen(this) : new SafetyScreen(this));
+            Screen screen = this.f_96541_.f_91066_.f_92083_ ? new JoinMultiplayerScreen(this) : new SafetyScreen(this);
             this.f_96541_.m_91152_(screen);
         }).m_252987_(this.f_96543_ / 4 - 100, y + (int)(0.2D * (double)rowHeight) - 10, 100, 18).m_257505_(tooltip).m_253136_());
         button.f_93623_ = flag;

@@ -15,7 +15,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -109,7 +108,7 @@ public class EntityGangler extends EntityClassroomMob {
 			// counter rises from empty.
 			if (isHellTime() == 1) {
 				for (Player player : f_19853_.m_6907_()) {
-					player.m_6330_((SoundEvent) ClassroomsRegistries.SE_ANGLER_ANGRY.get(), SoundSource.MASTER, 1.0F, 1.0F);
+					player.m_6330_(ClassroomsRegistries.SE_ANGLER_ANGRY.get(), SoundSource.MASTER, 1.0F, 1.0F);
 				}
 			}
 		} else {

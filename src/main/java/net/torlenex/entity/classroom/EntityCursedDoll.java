@@ -19,7 +19,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -127,7 +126,7 @@ public class EntityCursedDoll extends EntityClassroomMob {
 		if ((m_20184_().f_82479_ != 0) && (m_20184_().f_82481_ != 0)) {
 			this.f_19797_ = 95;
 		} else if (f_19797_ == 100) {
-			this.f_19853_.m_247517_(null, this.m_20183_(), (SoundEvent) ClassroomsRegistries.SE_DOLL_LAUGH.get(), m_5720_());
+			this.f_19853_.m_247517_(null, this.m_20183_(), ClassroomsRegistries.SE_DOLL_LAUGH.get(), m_5720_());
 		}
 		// Runs once every 20 ticks.
 		if (f_19797_ % 20 == 0) {
@@ -270,7 +269,7 @@ public class EntityCursedDoll extends EntityClassroomMob {
 				if (list333 != null && !list333.isEmpty()) {
 
 					for (int i1 = 0; i1 < list333.size(); i1++) {
-						Entity entity = (Entity) list333.get(i1);
+						Entity entity = list333.get(i1);
 						if (entity instanceof EntityCursedDoll ArrowLauncher) {
 							if (EntityCursedDoll.this.m_5829_()) {
 								double distanceX = ArrowLauncher.m_20185_() - EntityCursedDoll.this.m_20185_();
@@ -307,7 +306,7 @@ public class EntityCursedDoll extends EntityClassroomMob {
 			List<Entity> list = getEntitiesInsideExcept2(taskOwner, cLass, axisAlignedBB, NOT_UNDEAD);
 			if (list != null && !list.isEmpty()) {
 				for (int i = 0; i < list.size(); i++) {
-					Entity entity2 = (Entity) list.get(i);
+					Entity entity2 = list.get(i);
 					if (!(entity2 instanceof LivingEntity)) {
 						list.remove(entity2);
 					}

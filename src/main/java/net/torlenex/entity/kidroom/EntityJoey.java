@@ -19,7 +19,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.Mth;
@@ -31,7 +30,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.MoverType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -206,7 +204,7 @@ public class EntityJoey extends EntityClassroomMob {
 		}
 		if (this.m_6109_()) {
 			double d0 = 0.08D;
-			AttributeInstance gravity = this.m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get());
+			AttributeInstance gravity = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
 			boolean flag = this.m_20184_().f_82480_ <= 0.0D;
 			// The 0.08 set above is always replaced by the gravity attribute value.
 			d0 = gravity.m_22135_();
@@ -218,7 +216,7 @@ public class EntityJoey extends EntityClassroomMob {
 					double d7 = this.m_20186_();
 					this.m_19920_(0.02F, travelVector);
 					this.m_6478_(MoverType.SELF, this.m_20184_());
-					if (this.m_204036_(FluidTags.f_13132_) <= (double) this.m_20204_()) {
+					if (this.m_204036_(FluidTags.f_13132_) <= this.m_20204_()) {
 						this.m_20256_(this.m_20184_().m_82542_(0.9D, (double) 0.8F, 0.9D));
 						Vec3 vec32 = this.m_20994_(d0, flag, this.m_20184_());
 						this.m_20256_(vec32);
@@ -302,7 +300,7 @@ public class EntityJoey extends EntityClassroomMob {
 					f4 = 0.96F;
 				}
 
-				f5 *= (float) this.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22135_();
+				f5 *= (float) this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
 				this.m_19920_(f5, travelVector);
 				this.m_6478_(MoverType.SELF, this.m_20184_());
 				Vec3 vec36 = this.m_20184_();
@@ -345,7 +343,7 @@ public class EntityJoey extends EntityClassroomMob {
 	}
 
 	public boolean isHell() {
-		return (Boolean) this.f_19804_.m_135370_(HELL);
+		return this.f_19804_.m_135370_(HELL);
 	}
 
 	public void setHell(boolean hell) {
@@ -353,7 +351,7 @@ public class EntityJoey extends EntityClassroomMob {
 	}
 
 	public int isHellTime() {
-		return (Integer) this.f_19804_.m_135370_(HELL_TIME);
+		return this.f_19804_.m_135370_(HELL_TIME);
 	}
 
 	public void setHellTime(int hellTime) {
@@ -369,9 +367,9 @@ public class EntityJoey extends EntityClassroomMob {
 				float vecX = 0.3F * ((float) this.isHellTime() * 1.0F / 200.0F);
 				float vecZ = 0.6F * ((float) this.isHellTime() * 1.0F / 200.0F);
 				this.f_19853_.m_6485_(ParticleTypes.f_123759_, true,
-						(this.m_20185_() + (double) (this.f_19796_.m_188583_() * vecX)),
-						(this.m_20186_() + (double) (this.f_19796_.m_188583_() * vecZ)),
-						(this.m_20189_() + (double) (this.f_19796_.m_188583_() * vecX)),
+						(this.m_20185_() + this.f_19796_.m_188583_() * vecX),
+						(this.m_20186_() + this.f_19796_.m_188583_() * vecZ),
+						(this.m_20189_() + this.f_19796_.m_188583_() * vecX),
 						0.0D, 0.0D, 0.0D);
 			}
 		}
@@ -404,7 +402,7 @@ public class EntityJoey extends EntityClassroomMob {
 			this.f_21344_.m_26573_();
 			if (this.isHellTime() == 1) {
 				for (Player player : this.f_19853_.m_6907_()) {
-					player.m_6330_((SoundEvent) ClassroomsRegistries.SE_JOEY_TRANSFORM.get(), SoundSource.MASTER, 1F,
+					player.m_6330_(ClassroomsRegistries.SE_JOEY_TRANSFORM.get(), SoundSource.MASTER, 1F,
 							1F);
 				}
 			}
@@ -427,7 +425,7 @@ public class EntityJoey extends EntityClassroomMob {
 
 		if (!this.isHell() && f_19796_.m_188503_(150) == 0) {
 			this.f_19853_.m_247517_((Player) null, this.m_20183_(),
-					(SoundEvent) ClassroomsRegistries.SE_JOEY_BARK.get(), this.m_5720_());
+					ClassroomsRegistries.SE_JOEY_BARK.get(), this.m_5720_());
 		}
 
 		// 1 in 100 per tick. In HELL form with a target, the mob heads to a random point with
@@ -436,9 +434,9 @@ public class EntityJoey extends EntityClassroomMob {
 		if (f_19796_.m_188503_(100) == 0) {
 			if (this.isHell() && this.m_5448_() != null) {
 				this.m_21573_().m_26519_(
-						this.m_20185_() + (double) (f_19796_.m_188583_() * 40),
-						this.m_20186_() + (double) (f_19796_.m_188583_()),
-						this.m_20189_() + (double) (f_19796_.m_188583_() * 40), 0.5D);
+						this.m_20185_() + f_19796_.m_188583_() * 40,
+						this.m_20186_() + f_19796_.m_188583_(),
+						this.m_20189_() + f_19796_.m_188583_() * 40, 0.5D);
 			} else {
 				ServerLevel serverLevel = (ServerLevel) this.f_19853_;
 				// Checked for emptiness before drawing a random index bounded by the player list
@@ -450,10 +448,10 @@ public class EntityJoey extends EntityClassroomMob {
 						this.m_21573_()
 								.m_26519_(
 										p.m_20185_()
-												+ (double) (f_19796_.m_188583_() * 10),
-										p.m_20186_() + (double) (f_19796_.m_188583_()),
+												+ f_19796_.m_188583_() * 10,
+										p.m_20186_() + f_19796_.m_188583_(),
 										p.m_20189_()
-												+ (double) (f_19796_.m_188583_() * 10),
+												+ f_19796_.m_188583_() * 10,
 										0.5D);
 					}
 				}

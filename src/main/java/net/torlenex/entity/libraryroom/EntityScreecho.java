@@ -26,7 +26,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.MoverType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -101,7 +100,7 @@ public class EntityScreecho extends EntityClassroomMob {
         } else {
             if (this.m_6109_()) {
                 double gravity = 0.08D;
-                AttributeInstance gravityAttribute = this.m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get());
+                AttributeInstance gravityAttribute = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
                 boolean notMovingUp = this.m_20184_().f_82480_ <= 0.0D;
                 gravity = gravityAttribute.m_22135_();
                 FluidState fluidState = this.m_9236_().m_6425_(this.m_20183_());
@@ -110,7 +109,7 @@ public class EntityScreecho extends EntityClassroomMob {
                         double startY = this.m_20186_();
                         this.m_19920_(0.02F, travelVector);
                         this.m_6478_(MoverType.SELF, this.m_20184_());
-                        if (this.m_204036_(FluidTags.f_13132_) <= (double) this.m_20204_()) {
+                        if (this.m_204036_(FluidTags.f_13132_) <= this.m_20204_()) {
                             this.m_20256_(this.m_20184_().m_82542_(0.9D, 0.800000011920929D, 0.9D));
                             Vec3 newMotion = this.m_20994_(gravity, notMovingUp, this.m_20184_());
                             this.m_20256_(newMotion);
@@ -189,7 +188,7 @@ public class EntityScreecho extends EntityClassroomMob {
                         drag = 0.96F;
                     }
 
-                    speed *= (float) this.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22135_();
+                    speed *= (float) this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
                     this.m_19920_(speed, travelVector);
                     this.m_6478_(MoverType.SELF, this.m_20184_());
                     Vec3 fluidMotion = this.m_20184_();
@@ -295,7 +294,7 @@ public class EntityScreecho extends EntityClassroomMob {
     }
 
     public boolean isHell() {
-        return (Boolean) this.f_19804_.m_135370_(HELL);
+        return this.f_19804_.m_135370_(HELL);
     }
     public void setHell(boolean hell) {
         this.f_19804_.m_135381_(HELL, hell);
@@ -332,7 +331,7 @@ public class EntityScreecho extends EntityClassroomMob {
                 && this.m_5448_() == null) {
             ServerLevel se = (ServerLevel) this.f_19853_;
             if (se.f_8546_ != null && !se.f_8546_.isEmpty()) {
-                ServerPlayer player = (ServerPlayer) se.f_8546_.get(this.f_19796_.m_188503_(se.f_8546_.size()));
+                ServerPlayer player = se.f_8546_.get(this.f_19796_.m_188503_(se.f_8546_.size()));
                 this.m_6710_(player);
             }
         }
@@ -341,23 +340,23 @@ public class EntityScreecho extends EntityClassroomMob {
             // When a player target is farther than 40 blocks, a new path is set on every update
             // toward a point near the target. The x and z offsets are random values scaled by 10,
             // and the speed is 0.8.
-            this.m_21573_().m_26519_(this.m_5448_().m_20185_() + (double) this.f_19796_.m_188583_() * 10.0D, this.m_5448_().m_20186_(), this.m_5448_().m_20189_() + (double) this.f_19796_.m_188583_() * 10.0D, 0.8D);
+            this.m_21573_().m_26519_(this.m_5448_().m_20185_() + this.f_19796_.m_188583_() * 10.0D, this.m_5448_().m_20186_(), this.m_5448_().m_20189_() + this.f_19796_.m_188583_() * 10.0D, 0.8D);
         }
 
         // Each update has a 1 in 150 chance to wander while HELL is false. The offset scale is 20
         // with a target and 40 without.
         if (this.f_19796_.m_188503_(150) == 0 && !this.isHell()) {
             if (this.m_5448_() != null) {
-                this.m_21573_().m_26519_(this.m_20185_() + (double) this.f_19796_.m_188583_() * 20.0D, this.m_20186_() + (double) this.f_19796_.m_188583_(), this.m_20189_() + (double) this.f_19796_.m_188583_() * 20.0D, 0.5D);
+                this.m_21573_().m_26519_(this.m_20185_() + this.f_19796_.m_188583_() * 20.0D, this.m_20186_() + this.f_19796_.m_188583_(), this.m_20189_() + this.f_19796_.m_188583_() * 20.0D, 0.5D);
             } else {
-                this.m_21573_().m_26519_(this.m_20185_() + (double) this.f_19796_.m_188583_() * 40.0D, this.m_20186_() + (double) this.f_19796_.m_188583_(), this.m_20189_() + (double) this.f_19796_.m_188583_() * 40.0D, 0.5D);
+                this.m_21573_().m_26519_(this.m_20185_() + this.f_19796_.m_188583_() * 40.0D, this.m_20186_() + this.f_19796_.m_188583_(), this.m_20189_() + this.f_19796_.m_188583_() * 40.0D, 0.5D);
             }
         }
 
         // This roll is independent of the one above. If both fire, or the far-player path was set
         // earlier, the last path set in this update wins.
         if (this.f_19796_.m_188503_(150) == 0 && this.m_5448_() != null && this.m_5448_().m_20270_(this) > 16.0F) {
-            this.m_21573_().m_26519_(this.m_20185_() + (double) this.f_19796_.m_188583_() * 20.0D, this.m_20186_() + (double) this.f_19796_.m_188583_(), this.m_20189_() + (double) this.f_19796_.m_188583_() * 20.0D, 0.5D);
+            this.m_21573_().m_26519_(this.m_20185_() + this.f_19796_.m_188583_() * 20.0D, this.m_20186_() + this.f_19796_.m_188583_(), this.m_20189_() + this.f_19796_.m_188583_() * 20.0D, 0.5D);
         }
 
         // The mob heals 1 point every 20 updates.

@@ -760,7 +760,7 @@ public class EntityNecropede extends EntityClassroomMob{
     }
     public boolean isHell()
     {
-        return (Boolean)this.f_19804_.m_135370_(HELL);
+        return this.f_19804_.m_135370_(HELL);
     }
 
     public void setHell(boolean heldoll)

@@ -45,7 +45,7 @@ public class EntityNecropedeBody extends EntityClassroomMob {
    }
 
    public boolean isHell() {
-      return (Boolean)this.f_19804_.m_135370_(HELL2);
+      return this.f_19804_.m_135370_(HELL2);
    }
 
    public void setHell(boolean hell) {
@@ -60,7 +60,7 @@ public class EntityNecropedeBody extends EntityClassroomMob {
    }
 
    public int getSegment() {
-      return (Integer)this.f_19804_.m_135370_(SEGMENT);
+      return this.f_19804_.m_135370_(SEGMENT);
    }
 
    public void setSegment(final int segment) {
@@ -68,7 +68,7 @@ public class EntityNecropedeBody extends EntityClassroomMob {
    }
 
    public int getETarget() {
-      return (Integer)this.f_19804_.m_135370_(TARGET);
+      return this.f_19804_.m_135370_(TARGET);
    }
 
    public void setETarget(final int target) {
@@ -110,9 +110,9 @@ public class EntityNecropedeBody extends EntityClassroomMob {
                // Segment 0 measures its gap to a point one unit back along the owner's m_20156_
                // vector, not to the owner's position.
                if (this.getSegment() == 0) {
-                  dx = this.getOwner().m_20185_() - (double)this.getOwner().m_20156_().f_82479_ * 1.0D - this.m_20185_();
-                  dy = this.getOwner().m_20186_() - (double)this.getOwner().m_20156_().f_82480_ * 1.0D - this.m_20186_();
-                  dz = this.getOwner().m_20189_() - (double)this.getOwner().m_20156_().f_82481_ * 1.0D - this.m_20189_();
+                  dx = this.getOwner().m_20185_() - this.getOwner().m_20156_().f_82479_ * 1.0D - this.m_20185_();
+                  dy = this.getOwner().m_20186_() - this.getOwner().m_20156_().f_82480_ * 1.0D - this.m_20186_();
+                  dz = this.getOwner().m_20189_() - this.getOwner().m_20156_().f_82481_ * 1.0D - this.m_20189_();
                }
 
                this.m_6034_(this.getOwner().m_20185_() - dx * 0.1D, this.getOwner().m_20186_() + dy * 0.05D, this.getOwner().m_20189_() - dz * 0.1D);

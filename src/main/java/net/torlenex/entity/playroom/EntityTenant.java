@@ -69,7 +69,7 @@ public class EntityTenant extends EntityClassroomMob {
    }
 
    public boolean isHell() {
-      return (Boolean)this.f_19804_.m_135370_(HELL);
+      return this.f_19804_.m_135370_(HELL);
    }
 
    public void setHell(boolean hell) {
@@ -85,7 +85,7 @@ public class EntityTenant extends EntityClassroomMob {
       // Roughly one call in 100 sends the mob toward a random point. The offset is scaled by 40
       // horizontally and left unscaled vertically.
       if (this.f_19796_.m_188503_(100) == 0) {
-         this.m_21573_().m_26519_(this.m_20185_() + this.f_19796_.m_188583_() * 40.0D, this.m_20186_() + (double)this.f_19796_.m_188583_(), this.m_20189_() + this.f_19796_.m_188583_() * 40.0D, 0.5D);
+         this.m_21573_().m_26519_(this.m_20185_() + this.f_19796_.m_188583_() * 40.0D, this.m_20186_() + this.f_19796_.m_188583_(), this.m_20189_() + this.f_19796_.m_188583_() * 40.0D, 0.5D);
       }
 
       // Heals 1.0 on every 20th value of f_19797_.

@@ -77,7 +77,7 @@ public class EntityWyrm extends EntityClassroomMob{
         this.f_21364_ = 50;
 		// These placeholder segments are never added to the level. The tick-3 pass in m_8107_
 		// replaces each of them.
-		for(int i = 0;i < segments;i++) body[i] = new EntityWyrmBody((EntityType<EntityWyrmBody>) ClassroomsRegistries.WYRM_BODY.get(), worldIn);
+		for(int i = 0;i < segments;i++) body[i] = new EntityWyrmBody(ClassroomsRegistries.WYRM_BODY.get(), worldIn);
 	}
 
 	private int pathCooldown = 0;
@@ -342,7 +342,7 @@ public class EntityWyrm extends EntityClassroomMob{
 		this.f_19804_.m_135372_(HELL, false);
 	}
 	public boolean isHell() {
-        return (Boolean) this.f_19804_.m_135370_(HELL);
+        return this.f_19804_.m_135370_(HELL);
     }
 
     public void setHell(boolean hell) {
@@ -361,7 +361,7 @@ public class EntityWyrm extends EntityClassroomMob{
 			// where f_19853_.f_46443_ is false.
 			if (this.f_19797_ == 3) {
 				for (int i = 0; i < segments; i++) {
-					body[i] = new EntityWyrmBody((EntityType<EntityWyrmBody>) ClassroomsRegistries.WYRM_BODY.get(), this.f_19853_);
+					body[i] = new EntityWyrmBody(ClassroomsRegistries.WYRM_BODY.get(), this.f_19853_);
 					body[i].setSegment(i);
 					body[i].m_6034_(this.m_20185_(), this.m_20186_() + 0.2, this.m_20189_());
 					// Segment 0 follows the head and each later segment follows the one before it.
@@ -435,7 +435,7 @@ public class EntityWyrm extends EntityClassroomMob{
 				// more than 200 from the head. The check runs once every 200 ticks of f_19797_.
 				if(body[i] == null || (body[i] != null && body[i].m_213877_()) || (body[i] != null && body[i].m_20270_(this) > 200))
 				{
-					body[i] = new EntityWyrmBody((EntityType<EntityWyrmBody>)ClassroomsRegistries.WYRM_BODY.get(), this.f_19853_);
+					body[i] = new EntityWyrmBody(ClassroomsRegistries.WYRM_BODY.get(), this.f_19853_);
 					body[i].setSegment(i);
 					body[i].m_6034_(this.m_20185_(),this.m_20186_() + 0.2,this.m_20189_());
 					// Because the loop runs in ascending order, a segment replaced earlier in this
