@@ -228,27 +228,27 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
             return 64;
         }
 
-        public boolean m_214068_(ServerLevel world, GameEvent event, GameEvent.Context ctx, Vec3 p_214068_4_) {
-            VibrationSystem.Data vibrationsystem$data = this.system.m_280002_();
-            VibrationSystem.User vibrationsystem$user = this.system.m_280445_();
+        public boolean m_214068_(ServerLevel world, GameEvent event, GameEvent.Context ctx, Vec3 sourcePos) {
+            VibrationSystem.Data data = this.system.m_280002_();
+            VibrationSystem.User user = this.system.m_280445_();
             // While a vibration is already held in the data, new events are ignored.
-            if (vibrationsystem$data.m_280602_() != null) {
+            if (data.m_280602_() != null) {
                 return false;
-            } else if (!vibrationsystem$user.m_280612_(event, ctx)) {
+            } else if (!user.m_280612_(event, ctx)) {
                 return false;
             } else {
-                Optional<Vec3> optional = vibrationsystem$user.m_280010_().m_142502_(world);
+                Optional<Vec3> optional = user.m_280010_().m_142502_(world);
                 if (optional.isEmpty()) {
                     return false;
                 } else {
                     Vec3 vec3 = optional.get();
                     // This passes only when the mob's sound flag is set, as VibrationUser decides.
-                    if (!vibrationsystem$user.m_280080_(world, BlockPos.m_274446_(p_214068_4_), event, ctx)) {
+                    if (!user.m_280080_(world, BlockPos.m_274446_(sourcePos), event, ctx)) {
                         return false;
-                    } else if (isOccluded(world, p_214068_4_, vec3)) {
+                    } else if (isOccluded(world, sourcePos, vec3)) {
                         return false;
                     } else {
-                        this.scheduleVibration(world, vibrationsystem$data, event, ctx, p_214068_4_, vec3);
+                        this.scheduleVibration(world, data, event, ctx, sourcePos, vec3);
                         return true;
                     }
                 }
@@ -256,8 +256,8 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
         }
 
         public void forceScheduleVibration(ServerLevel world, GameEvent gameEvent, GameEvent.Context ctx, Vec3 vec3) {
-            this.system.m_280445_().m_280010_().m_142502_(world).ifPresent((p_214067_5_) -> {
-                this.scheduleVibration(world, this.system.m_280002_(), gameEvent, ctx, vec3, p_214067_5_);
+            this.system.m_280445_().m_280010_().m_142502_(world).ifPresent((listenerPos) -> {
+                this.scheduleVibration(world, this.system.m_280002_(), gameEvent, ctx, vec3, listenerPos);
             });
         }
 
@@ -270,15 +270,15 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
         /**
          * The square root of the squared block distance. For example, (0,0,0) to (3,4,0) gives 5.
          */
-        public static float distanceBetweenInBlocks(BlockPos p_215524_0_, BlockPos p_215524_1_) {
-            return (float)Math.sqrt(p_215524_0_.m_123331_(p_215524_1_));
+        public static float distanceBetweenInBlocks(BlockPos from, BlockPos to) {
+            return (float)Math.sqrt(from.m_123331_(to));
         }
 
-        private static boolean isOccluded(Level world, Vec3 p_215508_1_, Vec3 p_215508_2_) {
+        private static boolean isOccluded(Level world, Vec3 from, Vec3 to) {
             // Both ends are snapped to block centres. For example, 3.7 floors to 3 and becomes
             // 3.5.
-            Vec3 vec3d = new Vec3((double)Mth.m_14107_(p_215508_1_.f_82479_) + 0.5D, (double)Mth.m_14107_(p_215508_1_.f_82480_) + 0.5D, (double)Mth.m_14107_(p_215508_1_.f_82481_) + 0.5D);
-            Vec3 vec3d1 = new Vec3((double)Mth.m_14107_(p_215508_2_.f_82479_) + 0.5D, (double)Mth.m_14107_(p_215508_2_.f_82480_) + 0.5D, (double)Mth.m_14107_(p_215508_2_.f_82481_) + 0.5D);
+            Vec3 vec3d = new Vec3((double)Mth.m_14107_(from.f_82479_) + 0.5D, (double)Mth.m_14107_(from.f_82480_) + 0.5D, (double)Mth.m_14107_(from.f_82481_) + 0.5D);
+            Vec3 vec3d1 = new Vec3((double)Mth.m_14107_(to.f_82479_) + 0.5D, (double)Mth.m_14107_(to.f_82480_) + 0.5D, (double)Mth.m_14107_(to.f_82481_) + 0.5D);
             Direction[] directions = Direction.values();
             int directionCount = directions.length;
 
@@ -287,8 +287,8 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
                 // Each start point is nudged by 1e-5 toward one face. A ray that starts exactly on
                 // a block centre can then leave through each side.
                 Vec3 vec3d2 = vec3d.m_231075_(direction, 9.999999747378752E-6D);
-                if (world.m_151353_(new ClipBlockStateContext(vec3d2, vec3d1, (p_215512_0_) -> {
-                    return p_215512_0_.m_204336_(BlockTags.f_144272_);
+                if (world.m_151353_(new ClipBlockStateContext(vec3d2, vec3d1, (state) -> {
+                    return state.m_204336_(BlockTags.f_144272_);
                 })).m_6662_() != HitResult.Type.BLOCK) {
                     return false;
                 }
@@ -451,11 +451,11 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
         }
     }
 
-    public void m_213651_(BiConsumer<DynamicGameEventListener<?>, ServerLevel> p_213651_1_) {
+    public void m_213651_(BiConsumer<DynamicGameEventListener<?>, ServerLevel> listenerConsumer) {
         Level level = this.m_9236_();
         if (level instanceof ServerLevel) {
             ServerLevel serverworld = (ServerLevel)level;
-            p_213651_1_.accept(this.dynamicGameEventListener, serverworld);
+            listenerConsumer.accept(this.dynamicGameEventListener, serverworld);
         }
 
     }

@@ -242,8 +242,8 @@ public class GuiTitle extends Screen {
         this.resetDemoButton = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.resetdemo"), (pressedButton) -> {
             LevelStorageSource levelstoragesource = this.f_96541_.m_91392_();
 
-            try (LevelStorageSource.LevelStorageAccess levelstoragesource$levelstorageaccess = levelstoragesource.m_78260_("Demo_World")) {
-                LevelSummary levelsummary = levelstoragesource$levelstorageaccess.m_78308_();
+            try (LevelStorageSource.LevelStorageAccess storageAccess = levelstoragesource.m_78260_("Demo_World")) {
+                LevelSummary levelsummary = storageAccess.m_78308_();
                 // Confirmation is asked for only when a summary could be read; otherwise the click
                 // does nothing.
                 if (levelsummary != null) {
@@ -267,8 +267,8 @@ public class GuiTitle extends Screen {
      */
     private boolean checkDemoWorldPresence() {
         boolean flag;
-        try (LevelStorageSource.LevelStorageAccess levelstoragesource$levelstorageaccess = this.f_96541_.m_91392_().m_78260_("Demo_World")) {
-            flag = levelstoragesource$levelstorageaccess.m_78308_() != null;
+        try (LevelStorageSource.LevelStorageAccess storageAccess = this.f_96541_.m_91392_().m_78260_("Demo_World")) {
+            flag = storageAccess.m_78308_() != null;
         } catch (IOException ioexception) {
             SystemToast.m_94852_(this.f_96541_, "Demo_World");
             LOGGER.warn("Failed to read demo world data", (Throwable)ioexception);
@@ -444,8 +444,8 @@ public class GuiTitle extends Screen {
      */
     private void confirmDemo(boolean pConfirmed) {
         if (pConfirmed) {
-            try (LevelStorageSource.LevelStorageAccess levelstoragesource$levelstorageaccess = this.f_96541_.m_91392_().m_78260_("Demo_World")) {
-                levelstoragesource$levelstorageaccess.m_78311_();
+            try (LevelStorageSource.LevelStorageAccess storageAccess = this.f_96541_.m_91392_().m_78260_("Demo_World")) {
+                storageAccess.m_78311_();
             } catch (IOException ioexception) {
                 SystemToast.m_94866_(this.f_96541_, "Demo_World");
                 LOGGER.warn("Failed to delete demo world", (Throwable)ioexception);

@@ -72,9 +72,9 @@ public class RenderSmiley extends LivingEntityRenderer<EntitySmiley, ModelDoll<E
             poseStack.m_252781_(f_114476_.m_253208_());
             poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F));
 
-            PoseStack.Pose posestack$pose = poseStack.m_85850_();
-            Matrix4f matrix4f = posestack$pose.m_252922_();
-            Matrix3f matrix3f = posestack$pose.m_252943_();
+            PoseStack.Pose pose = poseStack.m_85850_();
+            Matrix4f matrix4f = pose.m_252922_();
+            Matrix3f matrix3f = pose.m_252943_();
 
             float r = 1.0f;
             // The threshold is >1, not >0, so at getJumpscareTime() 1 the quad is still white.
