@@ -263,17 +263,17 @@ public class EntityCursedDoll extends EntityClassroomMob {
 						}
 					}
 				}
-				List<Entity> list333 = EntityCursedDoll.this.f_19853_.m_45933_(EntityCursedDoll.this,
+				List<Entity> nearby = EntityCursedDoll.this.f_19853_.m_45933_(EntityCursedDoll.this,
 						EntityCursedDoll.this.m_20191_().m_82377_(2.0D, 2D, 2D));
-				list333.remove(EntityCursedDoll.this);
-				if (list333 != null && !list333.isEmpty()) {
+				nearby.remove(EntityCursedDoll.this);
+				if (nearby != null && !nearby.isEmpty()) {
 
-					for (int i1 = 0; i1 < list333.size(); i1++) {
-						Entity entity = list333.get(i1);
-						if (entity instanceof EntityCursedDoll ArrowLauncher) {
+					for (int i1 = 0; i1 < nearby.size(); i1++) {
+						Entity entity = nearby.get(i1);
+						if (entity instanceof EntityCursedDoll otherDoll) {
 							if (EntityCursedDoll.this.m_5829_()) {
-								double distanceX = ArrowLauncher.m_20185_() - EntityCursedDoll.this.m_20185_();
-								double distanceZ = ArrowLauncher.m_20189_() - EntityCursedDoll.this.m_20189_();
+								double distanceX = otherDoll.m_20185_() - EntityCursedDoll.this.m_20185_();
+								double distanceZ = otherDoll.m_20189_() - EntityCursedDoll.this.m_20189_();
 
 								// distanceX and distanceZ are each scaled by a Gaussian that may
 								// be negative, so the nudge can point toward the other doll as
@@ -298,12 +298,9 @@ public class EntityCursedDoll extends EntityClassroomMob {
 		}
 
 		public void setMove(Mob taskOwner) {
-			EntityCursedDoll Watcher = (EntityCursedDoll) taskOwner;
 			double detection = taskOwner.m_21051_(Attributes.f_22277_).m_22135_();
 			AABB axisAlignedBB = taskOwner.m_20191_().m_82400_(detection);
-			Class cLass = LivingEntity.class;
-			EntityCursedDoll doll = EntityCursedDoll.this;
-			List<Entity> list = getEntitiesInsideExcept2(taskOwner, cLass, axisAlignedBB, NOT_UNDEAD);
+			List<Entity> list = getEntitiesInsideExcept2(taskOwner, LivingEntity.class, axisAlignedBB, NOT_UNDEAD);
 			if (list != null && !list.isEmpty()) {
 				for (int i = 0; i < list.size(); i++) {
 					Entity entity2 = list.get(i);
@@ -327,21 +324,21 @@ public class EntityCursedDoll extends EntityClassroomMob {
 					watched = true;
 					continue;
 				} else if (this.isStop) {
-					boolean Team = false;
-					List<EntityCursedDoll> list333 = EntityCursedDoll.this.f_19853_.m_45976_(EntityCursedDoll.class,
+					boolean crowded = false;
+					List<EntityCursedDoll> nearby = EntityCursedDoll.this.f_19853_.m_45976_(EntityCursedDoll.class,
 							EntityCursedDoll.this.m_20191_().m_82377_(2.0D, 2D, 2D));
-					list333.remove(EntityCursedDoll.this);
-					if ((list333 != null && !list333.isEmpty())) {
-						for (EntityCursedDoll entry : list333) {
+					nearby.remove(EntityCursedDoll.this);
+					if ((nearby != null && !nearby.isEmpty())) {
+						for (EntityCursedDoll entry : nearby) {
 							if (entry.m_20270_(taskOwner) < 3F) {
-								Team = true;
+								crowded = true;
 							}
 						}
 					}
 					// Another doll within 3 blocks means they are crowding, so a random angle and
 					// radius spread their approach points. The radius scale is 1 when the room id
 					// is positive and 8 otherwise, and 18 when tagged MazeBig.
-					if (Team == true) {
+					if (crowded == true) {
 						EntityCursedDoll.this.posT = EntityCursedDoll.this.f_19796_
 								.m_188583_()
 								* 360;
@@ -362,18 +359,18 @@ public class EntityCursedDoll extends EntityClassroomMob {
 				// With a 1 in 50 chance, the offset is cleared when no other doll is within 5. It
 				// is only re-rolled when one is and the doll carries a Maze tag.
 				if (EntityCursedDoll.this.f_19796_.m_188503_(50) == 0) { // チェック
-					boolean Team = false;
-					List<EntityCursedDoll> list333 = EntityCursedDoll.this.f_19853_.m_45976_(EntityCursedDoll.class,
+					boolean crowded = false;
+					List<EntityCursedDoll> nearby = EntityCursedDoll.this.f_19853_.m_45976_(EntityCursedDoll.class,
 							EntityCursedDoll.this.m_20191_().m_82377_(2.0D, 2D, 2D));
-					list333.remove(EntityCursedDoll.this);
-					if ((list333 != null && !list333.isEmpty())) {
-						for (EntityCursedDoll entry : list333) {
+					nearby.remove(EntityCursedDoll.this);
+					if ((nearby != null && !nearby.isEmpty())) {
+						for (EntityCursedDoll entry : nearby) {
 							if (entry.m_20270_(taskOwner) < 5F) {
-								Team = true;
+								crowded = true;
 							}
 						}
 					}
-					if (Team == false) {
+					if (crowded == false) {
 						EntityCursedDoll.this.posT2 = EntityCursedDoll.this.f_19796_.m_188583_() * 0;
 					} else if(EntityCursedDoll.this.m_19880_().contains("Maze")) {
 						EntityCursedDoll.this.posT = EntityCursedDoll.this.f_19796_
