@@ -571,23 +571,23 @@ public class ForgeEvent {
             // All DoorManagerBase entities in the same 500 by 30 box; the checks below run only
             // while the player lacks "Transfer2".
             List<DoorManagerBase> list = event.player.m_9236_().m_45976_(DoorManagerBase.class, event.player.m_20191_().m_82377_(500.0D, 30.0D, 500.0D));
-            // isBroken3 stays true only when no door at all is in range.
-            boolean isBroken3 = !event.player.m_19880_().contains("Transfer2");
-            boolean isBroken31 = !event.player.m_19880_().contains("Transfer2");
+            // noDoors stays true only when no door at all is in range.
+            boolean noDoors = !event.player.m_19880_().contains("Transfer2");
+            boolean noStartDoor = !event.player.m_19880_().contains("Transfer2");
             if (list != null && !list.isEmpty() && !event.player.m_19880_().contains("Transfer2")) {
-                 isBroken3 = false;
-                boolean isBroken = false;
+                 noDoors = false;
+                boolean firstDoorMissing = false;
                 // Both start true outside room 1 and false in room 1, so in room 1 a missing
                 // spawner or start door is never reported here.
-                boolean isBroken4 = roomId != 1;
-                boolean isBroken2 = roomId != 1;
-                // isBroken starts true while the player holds one of these Transfer1 entries and
-                // is cleared once a matching first door is found in range.
+                boolean spawnerMissing = roomId != 1;
+                boolean startDoorMissing = roomId != 1;
+                // firstDoorMissing starts true while the player holds one of these Transfer1
+                // entries and is cleared once a matching first door is found in range.
                 if(event.player.m_19880_().contains("PoolroomTransfer1") ||
                         event.player.m_19880_().contains("LibraryTransfer1") ||
                         event.player.m_19880_().contains("BathroomTransfer1") ||
                         event.player.m_19880_().contains("DarkroomTransfer1"))  {
-                    isBroken = true;
+                    firstDoorMissing = true;
                 }
                 for (DoorManagerBase e : list) {
                     // lastId is reset to 0 for every door, so "getId_() <= lastId" below selects
@@ -595,13 +595,13 @@ public class ForgeEvent {
                     // than 1.
                     int lastId = 0;
                     if(e instanceof DoorManager4)
-                        isBroken4 = false;
+                        spawnerMissing = false;
                     // An id-1 DoorManager, DoorManager2 or DoorManager3, or any of them marked
                     // "PoolroomEntrance", counts as the room's required start door.
                     if((e instanceof DoorManager ||e instanceof DoorManager2 ||e instanceof DoorManager3) &&
                             (e.getId_() == 1 || e.m_19880_().contains("PoolroomEntrance"))) {
-                        isBroken2 = false;
-                        isBroken31 = false;
+                        startDoorMissing = false;
+                        noStartDoor = false;
                     }
                     if(e instanceof DoorManager2) {
                         if (e.getId_() == 1) {
@@ -610,7 +610,7 @@ public class ForgeEvent {
                             // 9 times m_20156_ on x and z, that spot becomes the spawn, and room
                             // mobs get resetPos. A door at x 100 with m_20156_ x 1 gives x 109.
                             if (event.player.m_19880_().contains("LibraryTransfer1") || (e.m_19880_().contains("BathroomEntrance") && event.player.m_19880_().contains("BathroomTransfer1")) || event.player.m_19880_().contains("DarkroomTransfer1")) {
-                                isBroken = false;
+                                firstDoorMissing = false;
                                 if (event.player.f_19797_ == 30) {
                                     event.player.m_6027_(e.m_20185_() + e.m_20156_().f_82479_ * 9, e.m_20186_(), e.m_20189_() + e.m_20156_().f_82481_ * 9);
                                     // The (int) casts truncate toward zero, so x -3.7 becomes -3,
@@ -630,7 +630,7 @@ public class ForgeEvent {
                             // spawnPoint; the Transfer1 entries are cleared only when this door is
                             // within 15 by m_20270_.
                             if (event.player.m_19880_().contains("LibraryTransfer1") || (e.m_19880_().contains("BathroomEntrance") && event.player.m_19880_().contains("BathroomTransfer1")) || event.player.m_19880_().contains("DarkroomTransfer1")) {
-                                isBroken = false;
+                                firstDoorMissing = false;
                                 if (event.player.f_19797_ == 30) {
                                     event.player.m_6027_(spawnPoint[roomId].m_123341_(), spawnPoint[roomId].m_123342_(), spawnPoint[roomId].m_123343_());
                                     List<EntityClassroomMob> list2 = event.player.m_9236_().m_45976_(EntityClassroomMob.class, event.player.m_20191_().m_82377_(500.0D, 30.0D, 500.0D));
@@ -649,7 +649,7 @@ public class ForgeEvent {
                     // spawn.
                     if (e instanceof DoorManager && e.getId_() == 1) {
                         if (event.player.m_19880_().contains("PoolroomTransfer1")) {
-                            isBroken = false;
+                            firstDoorMissing = false;
                             if (event.player.f_19797_ == 30) {
                                 event.player.m_6027_(e.m_20185_(), e.m_20186_(), e.m_20189_());
                                 spawnPoint[roomId] = new BlockPos((int) e.m_20185_(), (int) e.m_20186_(), (int) e.m_20189_());
@@ -663,7 +663,7 @@ public class ForgeEvent {
                         // For ClassroomTransfer1 the spawn is offset from the first DoorManager to
                         // one side, 5 back and 7 down.
                         if (event.player.m_19880_().contains("ClassroomTransfer1")) {
-                            isBroken = false;
+                            firstDoorMissing = false;
                             if (event.player.f_19797_ == 30) {
 
 
@@ -783,7 +783,7 @@ public class ForgeEvent {
                             }
                         }
                         if(e instanceof DoorManager3) {
-                        // "ReloadLevel" doors take no checkpoint id and clear isBroken.
+                        // "ReloadLevel" doors take no checkpoint id and clear firstDoorMissing.
                         if(!e.m_19880_().contains("ReloadLevel")) {
                             TheClassrooms.StaticCheckPointRoomId++;
                             e.setId_(TheClassrooms.StaticCheckPointRoomId);
@@ -795,7 +795,7 @@ public class ForgeEvent {
                                 event.player.f_19853_.m_46597_(new BlockPos(e.m_146903_(), e.m_146904_() + 1, e.m_146907_()), Blocks.f_50542_.m_49966_());
                             }
                         } else {
-                            isBroken = false;
+                            firstDoorMissing = false;
                          }
                     }
 
@@ -1034,13 +1034,13 @@ public class ForgeEvent {
                 // && binds tighter than ||, so the door flags count only while the player lacks
                 // "Already", but in a room dimension a null or empty mazeBox entry triggers the
                 // reload door at counter 30 either way. Only the first matching cause is reported, in the
-                // order isBroken, isBroken2, isBroken4, Bound Null, Empty Bound.
-                if(event.player.f_19797_ == 30 && ((isBroken || isBroken4 || isBroken2) && !event.player.m_19880_().contains("Already") || roomId > 0 && (mazeBox.get(roomId) == null || mazeBox.get(roomId) != null && mazeBox.get(roomId).isEmpty()))) {
-                    if(isBroken) {
+                // order firstDoorMissing, startDoorMissing, spawnerMissing, Bound Null, Empty Bound.
+                if(event.player.f_19797_ == 30 && ((firstDoorMissing || spawnerMissing || startDoorMissing) && !event.player.m_19880_().contains("Already") || roomId > 0 && (mazeBox.get(roomId) == null || mazeBox.get(roomId) != null && mazeBox.get(roomId).isEmpty()))) {
+                    if(firstDoorMissing) {
                         event.player.m_213846_(net.minecraft.network.chat.Component.m_237113_("GeneratingError : No ID 1"));
-                    } else if (isBroken2) {
+                    } else if (startDoorMissing) {
                         event.player.m_213846_(net.minecraft.network.chat.Component.m_237113_("GeneratingError : No Neccessary Room Spawn"));
-                    } else if(isBroken4) {
+                    } else if(spawnerMissing) {
                         event.player.m_213846_(net.minecraft.network.chat.Component.m_237113_("GeneratingError : No Enemy Spawner"));
                     } else if (mazeBox.get(roomId) == null) {
                         event.player.m_213846_(net.minecraft.network.chat.Component.m_237113_("GeneratingError : Bound Null"));
@@ -1059,19 +1059,19 @@ public class ForgeEvent {
             }
             // True while the player still holds a library, bathroom or darkroom Transfer1 entry,
             // meaning no matching first door placed them at counter 30.
-            boolean isBroken25 = false;
+            boolean transferPending = false;
             if(event.player.m_19880_().contains("LibraryTransfer1") ||
                     event.player.m_19880_().contains("BathroomTransfer1") ||
                     event.player.m_19880_().contains("DarkroomTransfer1"))  {
-                isBroken25 = true;
+                transferPending = true;
             }
 
             // Only in rooms and past counter 40. Setting the counter to -100 holds this off until
-            // it passes 40 again. isBroken25 alone prints no message.
-            if(event.player.f_19797_ > 40 && roomId > 0 && (isBroken3 || isBroken31 || isBroken25)) {
-                if(isBroken3) {
+            // it passes 40 again. transferPending alone prints no message.
+            if(event.player.f_19797_ > 40 && roomId > 0 && (noDoors || noStartDoor || transferPending)) {
+                if(noDoors) {
                     event.player.m_213846_(net.minecraft.network.chat.Component.m_237113_("GeneratingError : No Enemy Spawner"));
-                } else if(isBroken31) {
+                } else if(noStartDoor) {
                     event.player.m_213846_(net.minecraft.network.chat.Component.m_237113_("GeneratingError : No Neccessary Room Spawn"));
                 }
                 event.player.f_19797_ = -100;
