@@ -29,15 +29,15 @@ public class NearestAttackableTargetGoal2<T extends LivingEntity> extends Target
     protected TargetingConditions targetConditions;
 
     public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee) {
-        this(mob, targetType, 10, mustSee, false, (Predicate<LivingEntity>)null);
+        this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, false, (Predicate<LivingEntity>)null);
     }
 
     public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, Predicate<LivingEntity> predicate) {
-        this(mob, targetType, 10, mustSee, false, predicate);
+        this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, false, predicate);
     }
 
     public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-        this(mob, targetType, 10, mustSee, mustReach, (Predicate<LivingEntity>)null);
+        this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, mustReach, (Predicate<LivingEntity>)null);
     }
 
     public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, int randomChance, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> pre) {

@@ -88,7 +88,7 @@ public abstract class TargetGoal extends Goal {
      * Clears the reach cache so the first canAttack with mustReach runs a fresh path check.
      */
     public void m_8056_() {
-        this.reachCache = 0;
+        this.reachCache = EMPTY_REACH_CACHE;
         this.reachCacheTime = 0;
         this.unseenTicks = 0;
     }
@@ -111,14 +111,14 @@ public abstract class TargetGoal extends Goal {
             // not run on every call.
             if (this.mustReach) {
                 if (--this.reachCacheTime <= 0) {
-                    this.reachCache = 0;
+                    this.reachCache = EMPTY_REACH_CACHE;
                 }
 
-                if (this.reachCache == 0) {
-                    this.reachCache = this.canReach(targetIn) ? 1 : 2;
+                if (this.reachCache == EMPTY_REACH_CACHE) {
+                    this.reachCache = this.canReach(targetIn) ? CAN_REACH_CACHE : CANT_REACH_CACHE;
                 }
 
-                if (this.reachCache == 2) {
+                if (this.reachCache == CANT_REACH_CACHE) {
                     return false;
                 }
             }

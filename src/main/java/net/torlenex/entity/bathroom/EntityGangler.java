@@ -271,7 +271,7 @@ public class EntityGangler extends EntityClassroomMob {
 
 		@Override
 		public void m_8056_() {
-			this.reachCache = 0;
+			this.reachCache = EMPTY_REACH_CACHE;
 			this.reachCacheTime = 0;
 			this.unseenTicks = 0;
 		}
@@ -294,10 +294,10 @@ public class EntityGangler extends EntityClassroomMob {
 					// A reach result is cached until reachCacheTime runs out. Then it is reset to
 					// empty and recomputed on this call.
 					if (--this.reachCacheTime <= 0) {
-						this.reachCache = 0;
+						this.reachCache = EMPTY_REACH_CACHE;
 					}
 
-					if (this.reachCache == 0) {
+					if (this.reachCache == EMPTY_REACH_CACHE) {
 						this.reachCache = this.canReach(target) ? CAN_REACH_CACHE : CANT_REACH_CACHE;
 					}
 

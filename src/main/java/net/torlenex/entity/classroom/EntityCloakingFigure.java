@@ -287,7 +287,7 @@ public class EntityCloakingFigure extends EntityClassroomMob {
         }
 
         public void m_8056_() {
-            this.reachCache = 0;
+            this.reachCache = EMPTY_REACH_CACHE;
             this.reachCacheTime = 0;
             this.unseenTicks = 0;
         }
@@ -313,15 +313,15 @@ public class EntityCloakingFigure extends EntityClassroomMob {
                     // The reach result is reused until the countdown set in canReach runs out, so
                     // pathfinding runs at most once per window.
                     if (--this.reachCacheTime <= 0) {
-                        this.reachCache = 0;
+                        this.reachCache = EMPTY_REACH_CACHE;
                     }
 
-                    if (this.reachCache == 0) {
+                    if (this.reachCache == EMPTY_REACH_CACHE) {
                         // Cache values: 0 means unknown, 1 reachable, 2 unreachable.
-                        this.reachCache = this.canReach(target) ? 1 : 2;
+                        this.reachCache = this.canReach(target) ? CAN_REACH_CACHE : CANT_REACH_CACHE;
                     }
 
-                    if (this.reachCache == 2) {
+                    if (this.reachCache == CANT_REACH_CACHE) {
                         return false;
                     }
                 }
@@ -367,15 +367,15 @@ public class EntityCloakingFigure extends EntityClassroomMob {
         private Predicate<LivingEntity> pred;
 
         public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee) {
-            this(mob, targetType, 10, mustSee, false, (Predicate<LivingEntity>)null);
+            this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, false, (Predicate<LivingEntity>)null);
         }
 
         public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, Predicate<LivingEntity> predicate) {
-            this(mob, targetType, 10, mustSee, false, predicate);
+            this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, false, predicate);
         }
 
         public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-            this(mob, targetType, 10, mustSee, mustReach, (Predicate<LivingEntity>)null);
+            this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, mustReach, (Predicate<LivingEntity>)null);
         }
 
         public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> predicate) {

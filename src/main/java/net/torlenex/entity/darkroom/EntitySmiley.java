@@ -213,15 +213,15 @@ public class EntitySmiley extends EntityClassroomMob {
         protected TargetingConditions targetConditions;
         private Predicate<LivingEntity> pred;
         public NearestAttackableTargetGoal2(Mob mobIn, Class<T> typeIn, boolean mustSeeIn) {
-            this(mobIn, typeIn, 10, mustSeeIn, false, (Predicate<LivingEntity>) null);
+            this(mobIn, typeIn, DEFAULT_RANDOM_INTERVAL, mustSeeIn, false, (Predicate<LivingEntity>) null);
         }
 
         public NearestAttackableTargetGoal2(Mob mobIn, Class<T> typeIn, boolean mustSeeIn, Predicate<LivingEntity> predIn) {
-            this(mobIn, typeIn, 10, mustSeeIn, false, predIn);
+            this(mobIn, typeIn, DEFAULT_RANDOM_INTERVAL, mustSeeIn, false, predIn);
         }
 
         public NearestAttackableTargetGoal2(Mob mobIn, Class<T> typeIn, boolean mustSeeIn, boolean mustReachIn) {
-            this(mobIn, typeIn, 10, mustSeeIn, mustReachIn, (Predicate<LivingEntity>) null);
+            this(mobIn, typeIn, DEFAULT_RANDOM_INTERVAL, mustSeeIn, mustReachIn, (Predicate<LivingEntity>) null);
         }
 
         public NearestAttackableTargetGoal2(Mob mobIn, Class<T> typeIn, int interval, boolean mustSeeIn, boolean mustReachIn, @Nullable Predicate<LivingEntity> predIn) {

@@ -590,7 +590,7 @@ public class EntityJoey extends EntityClassroomMob {
 		 * Execute a one shot task or start executing a continuous task
 		 */
 		public void m_8056_() {
-			this.reachCache = 0;
+			this.reachCache = EMPTY_REACH_CACHE;
 			this.reachCacheTime = 0;
 			this.unseenTicks = 0;
 		}
@@ -616,14 +616,14 @@ public class EntityJoey extends EntityClassroomMob {
 					// The reach result is reused across calls until the timer that canReach sets
 					// (10 to 14 before adjustment) runs down.
 					if (--this.reachCacheTime <= 0) {
-						this.reachCache = 0;
+						this.reachCache = EMPTY_REACH_CACHE;
 					}
 
-					if (this.reachCache == 0) {
-						this.reachCache = this.canReach(target) ? 1 : 2;
+					if (this.reachCache == EMPTY_REACH_CACHE) {
+						this.reachCache = this.canReach(target) ? CAN_REACH_CACHE : CANT_REACH_CACHE;
 					}
 
-					if (this.reachCache == 2) {
+					if (this.reachCache == CANT_REACH_CACHE) {
 						return false;
 					}
 				}
@@ -668,16 +668,16 @@ public class EntityJoey extends EntityClassroomMob {
 		private Predicate<LivingEntity> pred;
 
 		public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee) {
-			this(mob, targetType, 10, mustSee, false, (Predicate) null);
+			this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, false, (Predicate) null);
 		}
 
 		public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee,
 				Predicate<LivingEntity> predicate) {
-			this(mob, targetType, 10, mustSee, false, predicate);
+			this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, false, predicate);
 		}
 
 		public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-			this(mob, targetType, 10, mustSee, mustReach, (Predicate) null);
+			this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, mustReach, (Predicate) null);
 		}
 
 		public NearestAttackableTargetGoal2(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee,

@@ -486,7 +486,7 @@ public class EntityScreecho extends EntityClassroomMob {
         }
 
         public void m_8056_() {
-            this.reachCache = 0;
+            this.reachCache = EMPTY_REACH_CACHE;
             this.reachCacheTime = 0;
             this.unseenTicks = 0;
         }
@@ -515,7 +515,7 @@ public class EntityScreecho extends EntityClassroomMob {
                 // The reach result is kept until the timer runs out. Values are 0 (none), 1
                 // (reachable) and 2 (not reachable).
                 if (--this.reachCacheTime <= 0)
-                    this.reachCache = 0;
+                    this.reachCache = EMPTY_REACH_CACHE;
 
                 if (this.reachCache == EMPTY_REACH_CACHE)
                     this.reachCache = this.canReach(target) ? CAN_REACH_CACHE : CANT_REACH_CACHE;

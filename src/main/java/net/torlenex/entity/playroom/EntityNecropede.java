@@ -512,7 +512,7 @@ public class EntityNecropede extends EntityClassroomMob{
     	    * Execute a one shot task or start executing a continuous task
     	    */
     	   public void m_8056_() {
-    	      this.reachCache = 0;
+    	      this.reachCache = EMPTY_REACH_CACHE;
     	      this.reachCacheTime = 0;
     	      this.unseenTicks = 0;
     	   }
@@ -540,14 +540,14 @@ public class EntityNecropede extends EntityClassroomMob{
     	         // is cleared when its timer runs out, and canReach sets a new timer of 10 to 14
     	         // ticks passed through m_186073_.
     	         if (--this.reachCacheTime <= 0) {
-    	            this.reachCache = 0;
+    	            this.reachCache = EMPTY_REACH_CACHE;
     	         }
 
-    	         if (this.reachCache == 0) {
-    	            this.reachCache = this.canReach(target) ? 1 : 2;
+    	         if (this.reachCache == EMPTY_REACH_CACHE) {
+    	            this.reachCache = this.canReach(target) ? CAN_REACH_CACHE : CANT_REACH_CACHE;
     	         }
 
-    	         if (this.reachCache == 2) {
+    	         if (this.reachCache == CANT_REACH_CACHE) {
     	            return false;
     	         }
     	      }
@@ -591,15 +591,15 @@ public class EntityNecropede extends EntityClassroomMob{
     	   private com.google.common.base.Predicate<LivingEntity> pred;
 
     	   public NearestAttackableTargetGoal2(Mob creature, Class<T> classTarget, boolean checkSight) {
-    	      this(creature, classTarget, 10, checkSight, false, (com.google.common.base.Predicate<LivingEntity>)null);
+    	      this(creature, classTarget, DEFAULT_RANDOM_INTERVAL, checkSight, false, (com.google.common.base.Predicate<LivingEntity>)null);
     	   }
 
     	   public NearestAttackableTargetGoal2(Mob creature, Class<T> classTarget, boolean checkSight, com.google.common.base.Predicate<LivingEntity> targetSelector) {
-    	      this(creature, classTarget, 10, checkSight, false, targetSelector);
+    	      this(creature, classTarget, DEFAULT_RANDOM_INTERVAL, checkSight, false, targetSelector);
     	   }
 
     	   public NearestAttackableTargetGoal2(Mob creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) {
-    	      this(creature, classTarget, 10, checkSight, onlyNearby, (com.google.common.base.Predicate<LivingEntity>)null);
+    	      this(creature, classTarget, DEFAULT_RANDOM_INTERVAL, checkSight, onlyNearby, (com.google.common.base.Predicate<LivingEntity>)null);
     	   }
 
     	   public NearestAttackableTargetGoal2(Mob creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, @Nullable com.google.common.base.Predicate<LivingEntity> targetSelector) {

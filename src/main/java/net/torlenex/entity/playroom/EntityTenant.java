@@ -217,7 +217,7 @@ public class EntityTenant extends EntityClassroomMob {
       }
 
       public void m_8056_() {
-         this.reachCache = 0;
+         this.reachCache = EMPTY_REACH_CACHE;
          this.reachCacheTime = 0;
          this.unseenTicks = 0;
       }
@@ -243,14 +243,14 @@ public class EntityTenant extends EntityClassroomMob {
             // zero or below. This keeps pathfinding off the per-candidate hot path.
             if (this.mustReach) {
                if (--this.reachCacheTime <= 0) {
-                  this.reachCache = 0;
+                  this.reachCache = EMPTY_REACH_CACHE;
                }
 
-               if (this.reachCache == 0) {
-                  this.reachCache = this.canReach(target) ? 1 : 2;
+               if (this.reachCache == EMPTY_REACH_CACHE) {
+                  this.reachCache = this.canReach(target) ? CAN_REACH_CACHE : CANT_REACH_CACHE;
                }
 
-               if (this.reachCache == 2) {
+               if (this.reachCache == CANT_REACH_CACHE) {
                   return false;
                }
             }
@@ -297,15 +297,15 @@ public class EntityTenant extends EntityClassroomMob {
 
       public NearestAttackableTargetGoal2(Mob mobIn, Class<T> targetTypeIn, boolean mustSeeIn) {
          // The default interval is 10, before m_186073_ converts it.
-         this(mobIn, targetTypeIn, 10, mustSeeIn, false, (Predicate)null);
+         this(mobIn, targetTypeIn, DEFAULT_RANDOM_INTERVAL, mustSeeIn, false, (Predicate)null);
       }
 
       public NearestAttackableTargetGoal2(Mob mobIn, Class<T> targetTypeIn, boolean mustSeeIn, Predicate<LivingEntity> predicateIn) {
-         this(mobIn, targetTypeIn, 10, mustSeeIn, false, predicateIn);
+         this(mobIn, targetTypeIn, DEFAULT_RANDOM_INTERVAL, mustSeeIn, false, predicateIn);
       }
 
       public NearestAttackableTargetGoal2(Mob mobIn, Class<T> targetTypeIn, boolean mustSeeIn, boolean mustReachIn) {
-         this(mobIn, targetTypeIn, 10, mustSeeIn, mustReachIn, (Predicate)null);
+         this(mobIn, targetTypeIn, DEFAULT_RANDOM_INTERVAL, mustSeeIn, mustReachIn, (Predicate)null);
       }
 
       public NearestAttackableTargetGoal2(Mob mobIn, Class<T> targetTypeIn, int intervalIn, boolean mustSeeIn, boolean mustReachIn, @Nullable Predicate<LivingEntity> predicateIn) {

@@ -647,7 +647,7 @@ public class EntityWyrm extends EntityClassroomMob{
 		 * Execute a one shot task or start executing a continuous task
 		 */
 		public void m_8056_() {
-			this.reachCache = 0;
+			this.reachCache = EMPTY_REACH_CACHE;
 			this.reachCacheTime = 0;
 			this.unseenTicks = 0;
 		}
@@ -674,11 +674,11 @@ public class EntityWyrm extends EntityClassroomMob{
 				if (this.mustReach) {
 					// The cached result stays valid until reachCacheTime counts down to 0. After
 					// that, 0 forces canReach to run again.
-					if (--this.reachCacheTime <= 0) this.reachCache = 0;
+					if (--this.reachCacheTime <= 0) this.reachCache = EMPTY_REACH_CACHE;
 
-					if (this.reachCache == 0) this.reachCache = this.canReach(potentialTarget) ? 1 : 2;
+					if (this.reachCache == EMPTY_REACH_CACHE) this.reachCache = this.canReach(potentialTarget) ? CAN_REACH_CACHE : CANT_REACH_CACHE;
 
-					if (this.reachCache == 2) return false;
+					if (this.reachCache == CANT_REACH_CACHE) return false;
 				}
 
 				return true;
@@ -721,15 +721,15 @@ public class EntityWyrm extends EntityClassroomMob{
 		private com.google.common.base.Predicate<LivingEntity> pred;
 
 		public NearestAttackableTargetGoal2(Mob mobIn, Class<T> targetClassIn, boolean checkSight) {
-			this(mobIn, targetClassIn, 10, checkSight, false, null);
+			this(mobIn, targetClassIn, DEFAULT_RANDOM_INTERVAL, checkSight, false, null);
 		}
 
 		public NearestAttackableTargetGoal2(Mob mobIn, Class<T> targetClassIn, boolean checkSight, com.google.common.base.Predicate<LivingEntity> targetPredicate) {
-			this(mobIn, targetClassIn, 10, checkSight, false, targetPredicate);
+			this(mobIn, targetClassIn, DEFAULT_RANDOM_INTERVAL, checkSight, false, targetPredicate);
 		}
 
 		public NearestAttackableTargetGoal2(Mob mobIn, Class<T> targetClassIn, boolean checkSight, boolean nearbyOnlyIn) {
-			this(mobIn, targetClassIn, 10, checkSight, nearbyOnlyIn, null);
+			this(mobIn, targetClassIn, DEFAULT_RANDOM_INTERVAL, checkSight, nearbyOnlyIn, null);
 		}
 
 		public NearestAttackableTargetGoal2(Mob mobIn, Class<T> targetClassIn, int interval, boolean checkSight, boolean nearbyOnlyIn, @Nullable com.google.common.base.Predicate<LivingEntity> targetPredicate) {
