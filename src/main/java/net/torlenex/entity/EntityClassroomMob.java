@@ -277,8 +277,8 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
         private static boolean isOccluded(Level world, Vec3 from, Vec3 to) {
             // Both ends are snapped to block centres. For example, 3.7 floors to 3 and becomes
             // 3.5.
-            Vec3 vec3d = new Vec3((double)Mth.m_14107_(from.f_82479_) + 0.5D, (double)Mth.m_14107_(from.f_82480_) + 0.5D, (double)Mth.m_14107_(from.f_82481_) + 0.5D);
-            Vec3 vec3d1 = new Vec3((double)Mth.m_14107_(to.f_82479_) + 0.5D, (double)Mth.m_14107_(to.f_82480_) + 0.5D, (double)Mth.m_14107_(to.f_82481_) + 0.5D);
+            Vec3 fromCenter = new Vec3((double)Mth.m_14107_(from.f_82479_) + 0.5D, (double)Mth.m_14107_(from.f_82480_) + 0.5D, (double)Mth.m_14107_(from.f_82481_) + 0.5D);
+            Vec3 toCenter = new Vec3((double)Mth.m_14107_(to.f_82479_) + 0.5D, (double)Mth.m_14107_(to.f_82480_) + 0.5D, (double)Mth.m_14107_(to.f_82481_) + 0.5D);
             Direction[] directions = Direction.values();
             int directionCount = directions.length;
 
@@ -286,8 +286,8 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
                 Direction direction = directions[i];
                 // Each start point is nudged by 1e-5 toward one face. A ray that starts exactly on
                 // a block centre can then leave through each side.
-                Vec3 vec3d2 = vec3d.m_231075_(direction, 9.999999747378752E-6D);
-                if (world.m_151353_(new ClipBlockStateContext(vec3d2, vec3d1, (state) -> {
+                Vec3 nudgedFrom = fromCenter.m_231075_(direction, 9.999999747378752E-6D);
+                if (world.m_151353_(new ClipBlockStateContext(nudgedFrom, toCenter, (state) -> {
                     return state.m_204336_(BlockTags.f_144272_);
                 })).m_6662_() != HitResult.Type.BLOCK) {
                     return false;
@@ -1114,23 +1114,23 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
         }
 
         public void m_8037_() {
-            float f = (float)((double)this.doorPos.m_123341_() + 0.5D - this.mob.m_20185_());
-            float f1 = (float)((double)this.doorPos.m_123343_() + 0.5D - this.mob.m_20189_());
+            float toDoorX = (float)((double)this.doorPos.m_123341_() + 0.5D - this.mob.m_20185_());
+            float toDoorZ = (float)((double)this.doorPos.m_123343_() + 0.5D - this.mob.m_20189_());
             // The dot product of the current and the starting vector toward the door. A negative
             // value means the mob has crossed to the far side.
-            float f2 = this.doorOpenDirX * f + this.doorOpenDirZ * f1;
+            float dotProduct = this.doorOpenDirX * toDoorX + this.doorOpenDirZ * toDoorZ;
             // In Java, 0.0F == -0.0F is true, so any exact zero counts.
-            if (f2 == -0.0F) {
+            if (dotProduct == -0.0F) {
                 ++this.stucked;
             }
 
             // Closes the door after more than 15 exactly-zero ticks. stucked is reset only by
             // start and setOpen.
-            if (this.stucked > 15 && f2 == -0.0F) {
+            if (this.stucked > 15 && dotProduct == -0.0F) {
                 this.setOpen(false);
             }
 
-            if (f2 < 0.0F) {
+            if (dotProduct < 0.0F) {
                 this.passed = true;
             }
 

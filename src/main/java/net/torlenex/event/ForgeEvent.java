@@ -1242,11 +1242,11 @@ public class ForgeEvent {
             // file is created after the attempt whether placement worked or not, but a missing
             // pool returns first, so that case retries on the next load.
             if (!flagFile.exists()) {
-                BlockPos blockpos = new BlockPos(0, 64, 0); // 必要なら y
+                BlockPos originPos = new BlockPos(0, 64, 0); // 必要なら y
                 // yy starts as the m_45573_ value and is replaced by the first y, scanning the
                 // x=0, z=0 column from the top, whose state equals one of three default block
                 // states exactly.
-                int yy = (int) currentLevel.m_45573_(blockpos);
+                int yy = (int) currentLevel.m_45573_(originPos);
                 System.out.println("pos " + yy);
                 int maxY = currentLevel.m_151558_(); // 世界の最大高さ
                 int minY = currentLevel.m_141937_(); // 世界の最小高さ

@@ -13,22 +13,22 @@ public class SubFunctions {
     // Scans down from y=256 and returns the height just above the first non-air block, or 257 if none
     public static int getSpawnY(Level levelIn, BlockPos pos)
     {
-        BlockPos blockpos = new BlockPos(pos.m_123341_(), 256, pos.m_123343_());
-        while (blockpos.m_123342_() > 0)
+        BlockPos scanPos = new BlockPos(pos.m_123341_(), 256, pos.m_123343_());
+        while (scanPos.m_123342_() > 0)
         {
-            blockpos = new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_());
-            if (!levelIn.m_46859_(blockpos))return blockpos.m_123342_() + 1;
+            scanPos = new BlockPos(scanPos.m_123341_(), scanPos.m_123342_() - 1, scanPos.m_123343_());
+            if (!levelIn.m_46859_(scanPos))return scanPos.m_123342_() + 1;
         }
         return 257;
     }
     public static int getSpawnY(Level levelIn, Entity entity)
     {
-        BlockPos blockpos = new BlockPos((int) entity.m_20185_(), 256, (int) entity.m_20189_());
-        while (blockpos.m_123342_() > 0)
+        BlockPos scanPos = new BlockPos((int) entity.m_20185_(), 256, (int) entity.m_20189_());
+        while (scanPos.m_123342_() > 0)
         {
-            blockpos = new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_());
-            if (!levelIn.m_46859_(blockpos))
-            	return blockpos.m_123342_() + 1;
+            scanPos = new BlockPos(scanPos.m_123341_(), scanPos.m_123342_() - 1, scanPos.m_123343_());
+            if (!levelIn.m_46859_(scanPos))
+            	return scanPos.m_123342_() + 1;
         }
 
         return 257;

@@ -44,10 +44,10 @@ public class GuiLevelLoading4 extends ProgressScreen {
         if (ForgeEvent.serverLevel != null) {
             if (ForgeEvent.serverLevel.m_46472_().m_135782_().m_135827_().equals("classrooms")) {
                 // slowly pulsing brightness over time
-                float f1 = (float) Math.cos(Util.m_137550_() * 0.001F);
+                float pulse = (float) Math.cos(Util.m_137550_() * 0.001F);
                 // Ranges 0.5..0.9, so each channel below runs 0.75..1.15.
-                float f = f1 * 0.2F + 0.7F;
-                graphics.m_280246_(0.25F + f, 0.25F + f, 0.25F + f, 1.0F);
+                float brightness = pulse * 0.2F + 0.7F;
+                graphics.m_280246_(0.25F + brightness, 0.25F + brightness, 0.25F + brightness, 1.0F);
                 // Unmatched paths in this namespace keep error_gui.png.
                 switch (ForgeEvent.serverLevel.m_46472_().m_135782_().m_135815_()) {
                     case "the_classrooms": res = new ResourceLocation("classrooms:textures/gui/classroom.png"); break;

@@ -193,7 +193,7 @@ public class GuiTitle extends Screen {
         // A non-null reason disables both the multiplayer and Realms buttons and becomes their
         // tooltip.
         Component component = this.getMultiplayerDisabledReason();
-        boolean flag = component == null;
+        boolean multiplayerAllowed = component == null;
         Tooltip tooltip = component != null ? Tooltip.m_257550_(component) : null;
         Button button = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.multiplayer"), (pressedButton) -> {
             // This goes straight to JoinMultiplayerScreen only when f_92083_ is set; otherwise
@@ -201,11 +201,11 @@ public class GuiTitle extends Screen {
             Screen screen = this.f_96541_.f_91066_.f_92083_ ? new JoinMultiplayerScreen(this) : new SafetyScreen(this);
             this.f_96541_.m_91152_(screen);
         }).m_252987_(this.f_96543_ / 4 - 100, y + (int)(0.2D * (double)rowHeight) - 10, 100, 18).m_257505_(tooltip).m_253136_());
-        button.f_93623_ = flag;
+        button.f_93623_ = multiplayerAllowed;
         Button button1 = this.m_142416_(Button.m_253074_(Component.m_237115_("menu.online"), (pressedButton) -> {
             this.realmsButtonClicked();
         }).m_252987_(this.f_96543_ / 4 - 100, y + (int)(1.0D * (double)rowHeight) - 10, 100, 18).m_257505_(tooltip).m_253136_());
-        button1.f_93623_ = flag;
+        button1.f_93623_ = multiplayerAllowed;
     }
 
     @Nullable
@@ -228,11 +228,11 @@ public class GuiTitle extends Screen {
     private void createDemoMenuOptions(int y, int rowHeight) {
         // Presence is checked once while the menu is built, and both buttons below use this
         // snapshot until the next init.
-        boolean flag = this.checkDemoWorldPresence();
+        boolean demoWorldPresent = this.checkDemoWorldPresence();
         this.m_142416_(Button.m_253074_(Component.m_237115_("menu.playdemo"), (pressedButton) -> {
             // An existing demo world is loaded; otherwise one is created under the same name with
             // the settings passed here.
-            if (flag) {
+            if (demoWorldPresent) {
                 this.f_96541_.m_231466_().m_233133_(this, "Demo_World");
             } else {
                 this.f_96541_.m_231466_().m_233157_("Demo_World", MinecraftServer.f_129743_, WorldOptions.f_244225_, WorldPresets::m_246552_);
@@ -258,7 +258,7 @@ public class GuiTitle extends Screen {
 
         }).m_252987_(this.f_96543_ / 2 - 100, y + rowHeight * 1, 200, 20).m_253136_());
         // Reset is clickable only if the world existed when the menu was built.
-        this.resetDemoButton.f_93623_ = flag;
+        this.resetDemoButton.f_93623_ = demoWorldPresent;
     }
 
     /**
@@ -266,16 +266,16 @@ public class GuiTitle extends Screen {
      * logged and count as absent.
      */
     private boolean checkDemoWorldPresence() {
-        boolean flag;
+        boolean demoWorldPresent;
         try (LevelStorageSource.LevelStorageAccess storageAccess = this.f_96541_.m_91392_().m_78260_("Demo_World")) {
-            flag = storageAccess.m_78308_() != null;
+            demoWorldPresent = storageAccess.m_78308_() != null;
         } catch (IOException ioexception) {
             SystemToast.m_94852_(this.f_96541_, "Demo_World");
             LOGGER.warn("Failed to read demo world data", (Throwable)ioexception);
             return false;
         }
 
-        return flag;
+        return demoWorldPresent;
     }
 
     private void realmsButtonClicked() {
@@ -285,10 +285,10 @@ public class GuiTitle extends Screen {
     private void renderPortalBackground(PoseStack pPoseStack) {
         Tesselator tesselator = Tesselator.m_85913_();
         BufferBuilder bufferbuilder = tesselator.m_85915_();
-        float f = 0.0F;
-        float f1 = 0.0F;
-        float f2 = (float)this.f_96543_;
-        float f3 = (float)this.f_96544_;
+        float left = 0.0F;
+        float top = 0.0F;
+        float right = (float)this.f_96543_;
+        float bottom = (float)this.f_96544_;
         
         // Sixteen full-screen quads are drawn at depths -16 up to -1. Layer 0 binds its texture to
         // unit 0 and the other layers bind to unit 1.
@@ -302,10 +302,10 @@ public class GuiTitle extends Screen {
                 RenderSystem.setShaderTexture(1, new ResourceLocation("minecraft", "textures/entity/end_portal.png"));
             }
             bufferbuilder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85817_);
-            bufferbuilder.m_5483_(f, f3, -j).m_7421_(0.0F, 1.0F).m_5752_();
-            bufferbuilder.m_5483_(f2, f3, -j).m_7421_(1.0F, 1.0F).m_5752_();
-            bufferbuilder.m_5483_(f2, f1, -j).m_7421_(1.0F, 0.0F).m_5752_();
-            bufferbuilder.m_5483_(f, f1, -j).m_7421_(0.0F, 0.0F).m_5752_();
+            bufferbuilder.m_5483_(left, bottom, -j).m_7421_(0.0F, 1.0F).m_5752_();
+            bufferbuilder.m_5483_(right, bottom, -j).m_7421_(1.0F, 1.0F).m_5752_();
+            bufferbuilder.m_5483_(right, top, -j).m_7421_(1.0F, 0.0F).m_5752_();
+            bufferbuilder.m_5483_(left, top, -j).m_7421_(0.0F, 0.0F).m_5752_();
             BufferUploader.m_231202_(bufferbuilder.m_231175_());
         }
         
@@ -320,17 +320,17 @@ public class GuiTitle extends Screen {
 
         // This is the seconds elapsed since the first fading frame, so 1500 ms gives 1.5. Without
         // fading, everything counts as fully shown.
-        float f1 = this.fading ? (float)(Util.m_137550_() - this.fadeInStart) / 1000.0F : 1.0F;
-        // Widgets and the logo wait one second, then fade in over the next second. f1 = 1.5 gives
-        // 0.5, and f1 of 2 or more gives 1.
-        float f2 = this.fading ? Mth.m_14036_(f1 - 1.0F, 0.0F, 1.0F) : 1.0F;
+        float elapsedSeconds = this.fading ? (float)(Util.m_137550_() - this.fadeInStart) / 1000.0F : 1.0F;
+        // Widgets and the logo wait one second, then fade in over the next second. elapsedSeconds = 1.5 gives
+        // 0.5, and elapsedSeconds of 2 or more gives 1.
+        float fadeInAlpha = this.fading ? Mth.m_14036_(elapsedSeconds - 1.0F, 0.0F, 1.0F) : 1.0F;
         int i = this.f_96543_;
-        float f3 = f2;
+        float logoAlpha = fadeInAlpha;
         int j = 30;
         // The brightness pulses between 0.8 and 1.2, one cycle about every 6.3 seconds. It applies
         // only to the background image, because the colour is reset before the overlay.
-        float f4 = (1.0F - 0.2F * (float)Math.sin((double)(Util.m_137550_() * 0.001F)));
-        pGuiGraphics.m_280246_(f4, f4, f4, 1.0F);
+        float brightness = (1.0F - 0.2F * (float)Math.sin((double)(Util.m_137550_() * 0.001F)));
+        pGuiGraphics.m_280246_(brightness, brightness, brightness, 1.0F);
         int k = i / 2 - 128;
         
         // Background image chosen by randId
@@ -350,14 +350,14 @@ public class GuiTitle extends Screen {
         int i1 = j + 44 - 7;
         pGuiGraphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.enableBlend();
-        // In fading mode the overlay alpha follows f1 itself, so it finishes a second before the
+        // In fading mode the overlay alpha follows elapsedSeconds itself, so it finishes a second before the
         // widgets begin.
-        pGuiGraphics.m_280246_(1.0F, 1.0F, 1.0F, this.fading ? Mth.m_14167_(Mth.m_14036_(f1, 0.0F, 1.0F)) : 1.0F);
+        pGuiGraphics.m_280246_(1.0F, 1.0F, 1.0F, this.fading ? Mth.m_14167_(Mth.m_14036_(elapsedSeconds, 0.0F, 1.0F)) : 1.0F);
         
         pGuiGraphics.m_280411_(GuiTitle.PANORAMA_OVERLAY, 0, 0, this.f_96543_, this.f_96544_, 0.0F, 0.0F, 16, 128, 16, 128);
         
         pGuiGraphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
-        pGuiGraphics.m_280246_(1.0F, 1.0F, 1.0F, f3);
+        pGuiGraphics.m_280246_(1.0F, 1.0F, 1.0F, logoAlpha);
 
         int j2 = this.f_96543_ / 2 - 128;
         int j22 = (int) Math.sin(Util.m_137550_() * 0.001F);
@@ -367,11 +367,11 @@ public class GuiTitle extends Screen {
         int i3 = j + 44 - 7;
         pGuiGraphics.m_280163_(LogoRenderer.f_263806_, l2 - 135, i3 - 15, 0.0F, 0.0F, 64, 8, 64, 8);
         pGuiGraphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
-        // The value of f2 scaled to 0–255 goes into the top byte. OR-ing 16777215 (0xFFFFFF) below
+        // The value of fadeInAlpha scaled to 0–255 goes into the top byte. OR-ing 16777215 (0xFFFFFF) below
         // keeps that alpha and sets all 24 colour bits.
-        int k1 = Mth.m_14167_(f2 * 255.0F) << 24;
+        int k1 = Mth.m_14167_(fadeInAlpha * 255.0F) << 24;
         // -67108864 is 0xFC000000, so text, widgets and the Realms overlay are skipped until the
-        // alpha byte in k1 reaches 4. With f2 = 0.01, 255 scales to about 2.55, and nothing past
+        // alpha byte in k1 reaches 4. With fadeInAlpha = 0.01, 255 scales to about 2.55, and nothing past
         // this point is drawn.
         if ((k1 & -67108864) != 0) {
             if (this.warningLabel != null) {
@@ -401,14 +401,14 @@ public class GuiTitle extends Screen {
             // Buttons take the same alpha as the logo, so they fade in together.
             for(GuiEventListener guieventlistener : this.m_6702_()) {
                 if (guieventlistener instanceof AbstractWidget) {
-                    ((AbstractWidget)guieventlistener).m_93650_(f3);
+                    ((AbstractWidget)guieventlistener).m_93650_(logoAlpha);
                 }
             }
 
             super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
             // Realms notifications appear only after the fade is complete, with the depth test
             // switched on first.
-            if (this.realmsNotificationsEnabled() && f3 >= 1.0F) {
+            if (this.realmsNotificationsEnabled() && logoAlpha >= 1.0F) {
                 RenderSystem.enableDepthTest();
                 this.realmsNotificationsScreen.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
             }

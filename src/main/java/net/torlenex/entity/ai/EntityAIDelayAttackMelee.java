@@ -189,7 +189,7 @@ public class EntityAIDelayAttackMelee extends Goal {
     	LivingEntity livingentity = this.mob.m_5448_();
     	if(livingentity != null) {
     		mob.m_21563_().m_24960_(livingentity, 30.0F, 30.0F);
-            double d0 = this.mob.m_262793_(livingentity);
+            double distanceSqr = this.mob.m_262793_(livingentity);
             this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
             // A new path is requested once the cooldown has run out and one of three things
             // holds: no position is stored yet, the target has moved at least 1 block (squared
@@ -220,13 +220,13 @@ public class EntityAIDelayAttackMelee extends Goal {
                         failedPathFindingPenalty += 10;
                     }
                 }
-                // d0 is a squared distance: past 1024 (32 blocks) the delay grows by 10, and
+                // distanceSqr is a squared distance: past 1024 (32 blocks) the delay grows by 10, and
                 // past 256 (16 blocks) by 5.
-                if (d0 > 1024.0D)
+                if (distanceSqr > 1024.0D)
                 {
                     this.ticksUntilNextPathRecalculation += 10;
                 }
-                else if (d0 > 256.0D)
+                else if (distanceSqr > 256.0D)
                 {
                     this.ticksUntilNextPathRecalculation += 5;
                 }
@@ -241,7 +241,7 @@ public class EntityAIDelayAttackMelee extends Goal {
             }
 
             this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
-            this.checkAndPerformAttack(livingentity, d0
+            this.checkAndPerformAttack(livingentity, distanceSqr
 
             );
     	}
@@ -249,9 +249,9 @@ public class EntityAIDelayAttackMelee extends Goal {
 
     protected void checkAndPerformAttack(LivingEntity enemy, double distToEnemySqr)
     {
-        double d0 = this.getAttackReachSqr(enemy);
+        double reachSqr = this.getAttackReachSqr(enemy);
 
-        if (distToEnemySqr <= d0 && this.ticksUntilNextAttack <= 0)
+        if (distToEnemySqr <= reachSqr && this.ticksUntilNextAttack <= 0)
         {
             // The cooldown is reset before the swing and hit, so the attack in this tick
             // cannot repeat it.

@@ -34,10 +34,10 @@ public abstract class BGMGangler extends AbstractTickableSoundInstance {
    }
 
    public void m_7788_() {
-      boolean flag = this.shouldSwitchSounds();
+      boolean shouldSwitch = this.shouldSwitchSounds();
       // Switches at most once per instance: hasSwitched never resets, so every later tick takes
       // the m_119609_ branch.
-      if (flag && !this.m_7801_()) {
+      if (shouldSwitch && !this.m_7801_()) {
          Minecraft.m_91087_().m_91106_().m_120372_(this.getAlternativeSoundInstance());
          this.hasSwitched = true;
       }

@@ -111,8 +111,8 @@ public class EntityJoey extends EntityClassroomMob {
 	public class LooseNodeEvaluator extends WalkNodeEvaluator {
 		@Override
 		public int m_6065_(Node[] neighbors, Node node) {
-			int i = 0;
-			int j = 0;
+			int neighbourCount = 0;
+			int climbHeight = 0;
 
 			// Neighbour candidates are placed 4 blocks apart instead of 1, so each expansion
 			// covers more ground. The step drops back to 1 when the navigation check below is
@@ -123,75 +123,75 @@ public class EntityJoey extends EntityClassroomMob {
 				step = 1; // return to normal movement
 			}
 
-			BlockPathTypes pathType = this.m_77567_(this.f_77313_, node.f_77271_, node.f_77272_ + 1,
+			BlockPathTypes pathTypeAbove = this.m_77567_(this.f_77313_, node.f_77271_, node.f_77272_ + 1,
 					node.f_77273_);
-			BlockPathTypes currentType = this.m_77567_(this.f_77313_, node.f_77271_, node.f_77272_,
+			BlockPathTypes pathTypeHere = this.m_77567_(this.f_77313_, node.f_77271_, node.f_77272_,
 					node.f_77273_);
 
-			// Step-up height j stays 0 unless the block above has a non-negative cost and the
+			// Step-up height climbHeight stays 0 unless the block above has a non-negative cost and the
 			// current block is not honey. Otherwise it is the floor of max(1, step height), so it
 			// is at least 1.
-			if (this.f_77313_.m_21439_(pathType) >= 0.0F && currentType != BlockPathTypes.STICKY_HONEY) {
-				j = Mth.m_14143_(Math.max(1.0F, this.f_77313_.getStepHeight()));
+			if (this.f_77313_.m_21439_(pathTypeAbove) >= 0.0F && pathTypeHere != BlockPathTypes.STICKY_HONEY) {
+				climbHeight = Mth.m_14143_(Math.max(1.0F, this.f_77313_.getStepHeight()));
 			}
 
-			double d0 = this.m_142213_(new BlockPos(node.f_77271_, node.f_77272_, node.f_77273_));
-			Node nodeSouth = this.m_164725_(node.f_77271_, node.f_77272_, node.f_77273_ + step, j, d0,
-					Direction.SOUTH, currentType);
+			double floorLevel = this.m_142213_(new BlockPos(node.f_77271_, node.f_77272_, node.f_77273_));
+			Node nodeSouth = this.m_164725_(node.f_77271_, node.f_77272_, node.f_77273_ + step, climbHeight, floorLevel,
+					Direction.SOUTH, pathTypeHere);
 			if (this.m_77626_(nodeSouth, node)) {
-				neighbors[i++] = nodeSouth;
+				neighbors[neighbourCount++] = nodeSouth;
 			}
 
-			Node nodeWest = this.m_164725_(node.f_77271_ - step, node.f_77272_, node.f_77273_, j, d0,
-					Direction.WEST, currentType);
+			Node nodeWest = this.m_164725_(node.f_77271_ - step, node.f_77272_, node.f_77273_, climbHeight, floorLevel,
+					Direction.WEST, pathTypeHere);
 			if (this.m_77626_(nodeWest, node)) {
-				neighbors[i++] = nodeWest;
+				neighbors[neighbourCount++] = nodeWest;
 			}
 
-			Node nodeEast = this.m_164725_(node.f_77271_ + step, node.f_77272_, node.f_77273_, j, d0,
-					Direction.EAST, currentType);
+			Node nodeEast = this.m_164725_(node.f_77271_ + step, node.f_77272_, node.f_77273_, climbHeight, floorLevel,
+					Direction.EAST, pathTypeHere);
 			if (this.m_77626_(nodeEast, node)) {
-				neighbors[i++] = nodeEast;
+				neighbors[neighbourCount++] = nodeEast;
 			}
 
-			Node nodeNorth = this.m_164725_(node.f_77271_, node.f_77272_, node.f_77273_ - step, j, d0,
-					Direction.NORTH, currentType);
+			Node nodeNorth = this.m_164725_(node.f_77271_, node.f_77272_, node.f_77273_ - step, climbHeight, floorLevel,
+					Direction.NORTH, pathTypeHere);
 			if (this.m_77626_(nodeNorth, node)) {
-				neighbors[i++] = nodeNorth;
+				neighbors[neighbourCount++] = nodeNorth;
 			}
 
 			// Diagonals are only accepted through the check that also receives the two adjacent
 			// cardinal nodes. Those nodes must be computed first, with the same step.
 			Node nodeNorthWest = this.m_164725_(node.f_77271_ - step, node.f_77272_, node.f_77273_ - step,
-					j, d0,
-					Direction.NORTH, currentType);
+					climbHeight, floorLevel,
+					Direction.NORTH, pathTypeHere);
 			if (this.m_77629_(node, nodeWest, nodeNorth, nodeNorthWest)) {
-				neighbors[i++] = nodeNorthWest;
+				neighbors[neighbourCount++] = nodeNorthWest;
 			}
 
 			Node nodeNorthEast = this.m_164725_(node.f_77271_ + step, node.f_77272_, node.f_77273_ - step,
-					j, d0,
-					Direction.NORTH, currentType);
+					climbHeight, floorLevel,
+					Direction.NORTH, pathTypeHere);
 			if (this.m_77629_(node, nodeEast, nodeNorth, nodeNorthEast)) {
-				neighbors[i++] = nodeNorthEast;
+				neighbors[neighbourCount++] = nodeNorthEast;
 			}
 
 			Node nodeSouthWest = this.m_164725_(node.f_77271_ - step, node.f_77272_, node.f_77273_ + step,
-					j, d0,
-					Direction.SOUTH, currentType);
+					climbHeight, floorLevel,
+					Direction.SOUTH, pathTypeHere);
 			if (this.m_77629_(node, nodeWest, nodeSouth, nodeSouthWest)) {
-				neighbors[i++] = nodeSouthWest;
+				neighbors[neighbourCount++] = nodeSouthWest;
 			}
 
 			Node nodeSouthEast = this.m_164725_(node.f_77271_ + step, node.f_77272_, node.f_77273_ + step,
-					j, d0,
-					Direction.SOUTH, currentType);
+					climbHeight, floorLevel,
+					Direction.SOUTH, pathTypeHere);
 			if (this.m_77629_(node, nodeEast, nodeSouth, nodeSouthEast)) {
-				neighbors[i++] = nodeSouthEast;
+				neighbors[neighbourCount++] = nodeSouthEast;
 			}
 			// The number of entries written to the front of the array. The array must hold at
 			// least 8.
-			return i;
+			return neighbourCount;
 		}
 	}
 
@@ -203,118 +203,118 @@ public class EntityJoey extends EntityClassroomMob {
 			return;
 		}
 		if (this.m_6109_()) {
-			double d0 = 0.08D;
-			AttributeInstance gravity = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
-			boolean flag = this.m_20184_().f_82480_ <= 0.0D;
+			double gravity = 0.08D;
+			AttributeInstance gravityAttribute = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
+			boolean notMovingUp = this.m_20184_().f_82480_ <= 0.0D;
 			// The 0.08 set above is always replaced by the gravity attribute value.
-			d0 = gravity.m_22135_();
-			FluidState fluidstate = this.m_9236_().m_6425_(this.m_20183_());
-			if ((!this.m_20069_() && (!isInFluidType(fluidstate)
-					|| fluidstate.getFluidType() == ForgeMod.LAVA_TYPE.get()))
-					|| !this.m_6129_() || this.m_203441_(fluidstate)) {
-				if ((this.m_20077_() && this.m_6129_()) && !this.m_203441_(fluidstate)) {
-					double d7 = this.m_20186_();
+			gravity = gravityAttribute.m_22135_();
+			FluidState fluidState = this.m_9236_().m_6425_(this.m_20183_());
+			if ((!this.m_20069_() && (!isInFluidType(fluidState)
+					|| fluidState.getFluidType() == ForgeMod.LAVA_TYPE.get()))
+					|| !this.m_6129_() || this.m_203441_(fluidState)) {
+				if ((this.m_20077_() && this.m_6129_()) && !this.m_203441_(fluidState)) {
+					double startY = this.m_20186_();
 					this.m_19920_(0.02F, travelVector);
 					this.m_6478_(MoverType.SELF, this.m_20184_());
 					if (this.m_204036_(FluidTags.f_13132_) <= this.m_20204_()) {
 						this.m_20256_(this.m_20184_().m_82542_(0.9D, (double) 0.8F, 0.9D));
-						Vec3 vec32 = this.m_20994_(d0, flag, this.m_20184_());
-						this.m_20256_(vec32);
+						Vec3 newMotion = this.m_20994_(gravity, notMovingUp, this.m_20184_());
+						this.m_20256_(newMotion);
 					} else {
 						this.m_20256_(this.m_20184_().m_82490_(0.9D));
 					}
 
 					if (!this.m_20068_()) {
-						this.m_20256_(this.m_20184_().m_82520_(0.0D, -d0 / 4.0D, 0.0D));
+						this.m_20256_(this.m_20184_().m_82520_(0.0D, -gravity / 4.0D, 0.0D));
 					}
 
-					Vec3 vec33 = this.m_20184_();
+					Vec3 motion = this.m_20184_();
 					// When blocked horizontally and the space 0.6 up is free, vertical speed is
 					// set to 0.3 so the mob climbs out of the liquid.
 					if (this.f_19862_ && this
-							.m_20229_(vec33.f_82479_, vec33.f_82480_ + (double) 0.6F - this.m_20186_() + d7,
-									vec33.f_82481_)) {
-						this.m_20334_(vec33.f_82479_, (double) 0.3F, vec33.f_82481_);
+							.m_20229_(motion.f_82479_, motion.f_82480_ + (double) 0.6F - this.m_20186_() + startY,
+									motion.f_82481_)) {
+						this.m_20334_(motion.f_82479_, (double) 0.3F, motion.f_82481_);
 					}
 				} else {
-					BlockPos blockpos = this.m_20099_();
-					float f = 0.999F;
+					BlockPos blockBelow = this.m_20099_();
+					float friction = 0.999F;
 
-					float f1 = this.m_20096_() ? f * 0.999F : 0.91F;
+					float horizontalFriction = this.m_20096_() ? friction * 0.999F : 0.91F;
 					// Friction depends on the target. With a visible target, the ground factor is
 					// 0.999 * 0.999 ≈ 0.998, so the mob keeps almost all its speed. With no
 					// target, or one it cannot see, it is 0.99 * 0.95 ≈ 0.94. Off the ground it is
 					// 0.91 either way.
 					if (this.m_5448_() == null
 							|| this.m_5448_() != null && !this.m_142582_(this.m_5448_())) {
-						f = 0.99F;
-						f1 = this.m_20096_() ? f * 0.95F : 0.91F;
+						friction = 0.99F;
+						horizontalFriction = this.m_20096_() ? friction * 0.95F : 0.91F;
 					}
 
-					Vec3 vec31 = this.m_21074_(travelVector, f);
-					double d1 = vec31.f_82480_;
+					Vec3 relativeMotion = this.m_21074_(travelVector, friction);
+					double verticalSpeed = relativeMotion.f_82480_;
 					if (this.m_21023_(MobEffects.f_19620_)) {
-						d1 += (0.05D
+						verticalSpeed += (0.05D
 								* (double) (this.m_21124_(MobEffects.f_19620_).m_19564_() + 1)
-								- vec31.f_82480_) * 0.2D;
+								- relativeMotion.f_82480_) * 0.2D;
 					} else if (this.m_9236_().f_46443_
-							&& !this.m_9236_().m_46805_(blockpos)) {
+							&& !this.m_9236_().m_46805_(blockBelow)) {
 						if (this.m_20186_() > (double) this.m_9236_().m_141937_()) {
-							d1 = -0.1D;
+							verticalSpeed = -0.1D;
 						} else {
-							d1 = 0.0D;
+							verticalSpeed = 0.0D;
 						}
 					} else if (!this.m_20068_()) {
-						d1 -= d0;
+						verticalSpeed -= gravity;
 					}
 
 					if (this.m_147223_()) {
-						this.m_20334_(vec31.f_82479_, d1, vec31.f_82481_);
+						this.m_20334_(relativeMotion.f_82479_, verticalSpeed, relativeMotion.f_82481_);
 					} else {
-						this.m_20334_(vec31.f_82479_ * (double) f1, d1 * (double) 0.98F,
-								vec31.f_82481_ * (double) f1);
+						this.m_20334_(relativeMotion.f_82479_ * (double) horizontalFriction, verticalSpeed * (double) 0.98F,
+								relativeMotion.f_82481_ * (double) horizontalFriction);
 					}
 				}
-			} else if (this.m_20069_() || (isInFluidType(fluidstate) && !this.moveInFluid(fluidstate, travelVector, d0))) {
-				double d9 = this.m_20186_();
-				float f4 = this.m_20142_() ? 0.9F : this.m_6108_();
-				float f5 = 0.02F;
-				float f6 = (float) EnchantmentHelper.m_44922_(this);
-				// The enchantment level is capped at 3 and halved when not on the ground. f4 then
+			} else if (this.m_20069_() || (isInFluidType(fluidState) && !this.moveInFluid(fluidState, travelVector, gravity))) {
+				double startYFluid = this.m_20186_();
+				float drag = this.m_20142_() ? 0.9F : this.m_6108_();
+				float speed = 0.02F;
+				float strider = (float) EnchantmentHelper.m_44922_(this);
+				// The enchantment level is capped at 3 and halved when not on the ground. drag then
 				// moves a third of the way toward 0.546 per level. For example, level 3 on the
-				// ground gives f4 = 0.546.
-				if (f6 > 3.0F) {
-					f6 = 3.0F;
+				// ground gives drag = 0.546.
+				if (strider > 3.0F) {
+					strider = 3.0F;
 				}
 
 				if (!this.m_20096_()) {
-					f6 *= 0.5F;
+					strider *= 0.5F;
 				}
 
-				if (f6 > 0.0F) {
-					f4 += (0.54600006F - f4) * f6 / 3.0F;
-					f5 += (this.m_6113_() - f5) * f6 / 3.0F;
+				if (strider > 0.0F) {
+					drag += (0.54600006F - drag) * strider / 3.0F;
+					speed += (this.m_6113_() - speed) * strider / 3.0F;
 				}
 
 				if (this.m_21023_(MobEffects.f_19593_)) {
-					f4 = 0.96F;
+					drag = 0.96F;
 				}
 
-				f5 *= (float) this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
-				this.m_19920_(f5, travelVector);
+				speed *= (float) this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
+				this.m_19920_(speed, travelVector);
 				this.m_6478_(MoverType.SELF, this.m_20184_());
-				Vec3 vec36 = this.m_20184_();
+				Vec3 fluidMotion = this.m_20184_();
 				if (this.f_19862_ && this.m_6147_()) {
-					vec36 = new Vec3(vec36.f_82479_, 0.2D, vec36.f_82481_);
+					fluidMotion = new Vec3(fluidMotion.f_82479_, 0.2D, fluidMotion.f_82481_);
 				}
 
-				this.m_20256_(vec36.m_82542_((double) f4, (double) 0.8F, (double) f4));
-				Vec3 vec32 = this.m_20994_(d0, flag, this.m_20184_());
-				this.m_20256_(vec32);
+				this.m_20256_(fluidMotion.m_82542_((double) drag, (double) 0.8F, (double) drag));
+				Vec3 nextMotion = this.m_20994_(gravity, notMovingUp, this.m_20184_());
+				this.m_20256_(nextMotion);
 				if (this.f_19862_ && this
-						.m_20229_(vec32.f_82479_, vec32.f_82480_ + (double) 0.6F - this.m_20186_() + d9,
-								vec32.f_82481_)) {
-					this.m_20334_(vec32.f_82479_, (double) 0.3F, vec32.f_82481_);
+						.m_20229_(nextMotion.f_82479_, nextMotion.f_82480_ + (double) 0.6F - this.m_20186_() + startYFluid,
+								nextMotion.f_82481_)) {
+					this.m_20334_(nextMotion.f_82479_, (double) 0.3F, nextMotion.f_82481_);
 				}
 			}
 		}

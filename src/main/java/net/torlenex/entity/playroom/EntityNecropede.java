@@ -128,7 +128,7 @@ public class EntityNecropede extends EntityClassroomMob{
     }
     
     /**
-     * A walk evaluator whose neighbours are k blocks away instead of 1, so each node covers 4
+     * A walk evaluator whose neighbours are step blocks away instead of 1, so each node covers 4
      * blocks per step, or 1 while the navigation check below is true. A diagonal is added only
      * when both orthogonal neighbours beside it pass the m_77629_ check. The neighbors array must
      * hold at least 8 entries, and the return value is how many were filled.
@@ -137,64 +137,64 @@ public class EntityNecropede extends EntityClassroomMob{
     {
        @Override
        public int m_6065_(Node[] neighbors, Node origin) {
-          int i = 0;
-          int j = 0;
-          int k = 4;
+          int neighbourCount = 0;
+          int climbHeight = 0;
+          int step = 4;
           if (EntityNecropede.this.m_21573_().m_26577_()) {
-             k = 1;
+             step = 1;
           }
 
-          BlockPathTypes pathPointType = this.m_77567_(this.f_77313_, origin.f_77271_, origin.f_77272_ + 1, origin.f_77273_);
-          BlockPathTypes pathPointType2 = this.m_77567_(this.f_77313_, origin.f_77271_, origin.f_77272_, origin.f_77273_);
-          if (this.f_77313_.m_21439_(pathPointType) >= 0.0F && pathPointType2 != BlockPathTypes.STICKY_HONEY) {
-             // j is the vertical step allowance passed to each neighbour lookup; it is at least 1
+          BlockPathTypes pathTypeAbove = this.m_77567_(this.f_77313_, origin.f_77271_, origin.f_77272_ + 1, origin.f_77273_);
+          BlockPathTypes pathTypeHere = this.m_77567_(this.f_77313_, origin.f_77271_, origin.f_77272_, origin.f_77273_);
+          if (this.f_77313_.m_21439_(pathTypeAbove) >= 0.0F && pathTypeHere != BlockPathTypes.STICKY_HONEY) {
+             // climbHeight is the vertical step allowance passed to each neighbour lookup; it is at least 1
              // and stays 0 when the block above fails the malus check or the current block is
              // sticky honey.
-             j = Mth.m_14143_(Math.max(1.0F, this.f_77313_.getStepHeight()));
+             climbHeight = Mth.m_14143_(Math.max(1.0F, this.f_77313_.getStepHeight()));
           }
 
-          double d0 = this.m_142213_(new BlockPos(origin.f_77271_, origin.f_77272_, origin.f_77273_));
-          Node pathPoint = this.m_164725_(origin.f_77271_, origin.f_77272_, origin.f_77273_ + k, j, d0, Direction.SOUTH, pathPointType2);
-          if (this.m_77626_(pathPoint, origin)) {
-             neighbors[i++] = pathPoint;
+          double floorLevel = this.m_142213_(new BlockPos(origin.f_77271_, origin.f_77272_, origin.f_77273_));
+          Node nodeSouth = this.m_164725_(origin.f_77271_, origin.f_77272_, origin.f_77273_ + step, climbHeight, floorLevel, Direction.SOUTH, pathTypeHere);
+          if (this.m_77626_(nodeSouth, origin)) {
+             neighbors[neighbourCount++] = nodeSouth;
           }
 
-          Node pathPoint2 = this.m_164725_(origin.f_77271_ - k, origin.f_77272_, origin.f_77273_, j, d0, Direction.WEST, pathPointType2);
-          if (this.m_77626_(pathPoint2, origin)) {
-             neighbors[i++] = pathPoint2;
+          Node nodeWest = this.m_164725_(origin.f_77271_ - step, origin.f_77272_, origin.f_77273_, climbHeight, floorLevel, Direction.WEST, pathTypeHere);
+          if (this.m_77626_(nodeWest, origin)) {
+             neighbors[neighbourCount++] = nodeWest;
           }
 
-          Node pathPoint3 = this.m_164725_(origin.f_77271_ + k, origin.f_77272_, origin.f_77273_, j, d0, Direction.EAST, pathPointType2);
-          if (this.m_77626_(pathPoint3, origin)) {
-             neighbors[i++] = pathPoint3;
+          Node nodeEast = this.m_164725_(origin.f_77271_ + step, origin.f_77272_, origin.f_77273_, climbHeight, floorLevel, Direction.EAST, pathTypeHere);
+          if (this.m_77626_(nodeEast, origin)) {
+             neighbors[neighbourCount++] = nodeEast;
           }
 
-          Node pathPoint4 = this.m_164725_(origin.f_77271_, origin.f_77272_, origin.f_77273_ - k, j, d0, Direction.NORTH, pathPointType2);
-          if (this.m_77626_(pathPoint4, origin)) {
-             neighbors[i++] = pathPoint4;
+          Node nodeNorth = this.m_164725_(origin.f_77271_, origin.f_77272_, origin.f_77273_ - step, climbHeight, floorLevel, Direction.NORTH, pathTypeHere);
+          if (this.m_77626_(nodeNorth, origin)) {
+             neighbors[neighbourCount++] = nodeNorth;
           }
 
-          Node pathPoint5 = this.m_164725_(origin.f_77271_ - k, origin.f_77272_, origin.f_77273_ - k, j, d0, Direction.NORTH, pathPointType2);
-          if (this.m_77629_(origin, pathPoint2, pathPoint4, pathPoint5)) {
-             neighbors[i++] = pathPoint5;
+          Node nodeNorthWest = this.m_164725_(origin.f_77271_ - step, origin.f_77272_, origin.f_77273_ - step, climbHeight, floorLevel, Direction.NORTH, pathTypeHere);
+          if (this.m_77629_(origin, nodeWest, nodeNorth, nodeNorthWest)) {
+             neighbors[neighbourCount++] = nodeNorthWest;
           }
 
-          Node pathPoint6 = this.m_164725_(origin.f_77271_ + k, origin.f_77272_, origin.f_77273_ - k, j, d0, Direction.NORTH, pathPointType2);
-          if (this.m_77629_(origin, pathPoint3, pathPoint4, pathPoint6)) {
-             neighbors[i++] = pathPoint6;
+          Node nodeNorthEast = this.m_164725_(origin.f_77271_ + step, origin.f_77272_, origin.f_77273_ - step, climbHeight, floorLevel, Direction.NORTH, pathTypeHere);
+          if (this.m_77629_(origin, nodeEast, nodeNorth, nodeNorthEast)) {
+             neighbors[neighbourCount++] = nodeNorthEast;
           }
 
-          Node pathPoint7 = this.m_164725_(origin.f_77271_ - k, origin.f_77272_, origin.f_77273_ + k, j, d0, Direction.SOUTH, pathPointType2);
-          if (this.m_77629_(origin, pathPoint2, pathPoint, pathPoint7)) {
-             neighbors[i++] = pathPoint7;
+          Node nodeSouthWest = this.m_164725_(origin.f_77271_ - step, origin.f_77272_, origin.f_77273_ + step, climbHeight, floorLevel, Direction.SOUTH, pathTypeHere);
+          if (this.m_77629_(origin, nodeWest, nodeSouth, nodeSouthWest)) {
+             neighbors[neighbourCount++] = nodeSouthWest;
           }
 
-          Node pathPoint8 = this.m_164725_(origin.f_77271_ + k, origin.f_77272_, origin.f_77273_ + k, j, d0, Direction.SOUTH, pathPointType2);
-          if (this.m_77629_(origin, pathPoint3, pathPoint, pathPoint8)) {
-             neighbors[i++] = pathPoint8;
+          Node nodeSouthEast = this.m_164725_(origin.f_77271_ + step, origin.f_77272_, origin.f_77273_ + step, climbHeight, floorLevel, Direction.SOUTH, pathTypeHere);
+          if (this.m_77629_(origin, nodeEast, nodeSouth, nodeSouthEast)) {
+             neighbors[neighbourCount++] = nodeSouthEast;
           }
 
-          return i;
+          return neighbourCount;
        }
     }  
     
@@ -202,28 +202,28 @@ public class EntityNecropede extends EntityClassroomMob{
 	public void m_7023_(Vec3 travelVector) {
         if (this.m_6109_())
         {
-            double d0 = 0.08D;
-            AttributeInstance gravity = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
-            boolean flag = this.m_20184_().f_82480_ <= 0.0D;
+            double gravity = 0.08D;
+            AttributeInstance gravityAttribute = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
+            boolean notMovingUp = this.m_20184_().f_82480_ <= 0.0D;
 
             // The 0.08 default is always replaced by the gravity attribute's value.
-            d0 = gravity.m_22135_();
+            gravity = gravityAttribute.m_22135_();
 
-            FluidState fluidstate = this.m_9236_().m_6425_(this.m_20183_());
+            FluidState fluidState = this.m_9236_().m_6425_(this.m_20183_());
             // The first branch covers not being in water or in a usable fluid, including lava; the
             // second handles water and fluids that moveInFluid does not take over.
-            if (!this.m_20069_() && (!this.isInFluidType(fluidstate) || fluidstate.getFluidType() == ForgeMod.LAVA_TYPE.get()) || !this.m_6129_() || this.m_203441_(fluidstate))
+            if (!this.m_20069_() && (!this.isInFluidType(fluidState) || fluidState.getFluidType() == ForgeMod.LAVA_TYPE.get()) || !this.m_6129_() || this.m_203441_(fluidState))
             {
-                if (this.m_20077_() && this.m_6129_() && !this.m_203441_(fluidstate))
+                if (this.m_20077_() && this.m_6129_() && !this.m_203441_(fluidState))
                 {
-                    double d7 = this.m_20186_();
+                    double startY = this.m_20186_();
                     this.m_19920_(0.02F, travelVector);
                     this.m_6478_(MoverType.SELF, this.m_20184_());
                     if (this.m_204036_(FluidTags.f_13132_) <= this.m_20204_())
                     {
                         this.m_20256_(this.m_20184_().m_82542_(0.9D, (double)0.8F, 0.9D));
-                        Vec3 vector3d3 = this.m_20994_(d0, flag, this.m_20184_());
-                        this.m_20256_(vector3d3);
+                        Vec3 newMotion = this.m_20994_(gravity, notMovingUp, this.m_20184_());
+                        this.m_20256_(newMotion);
                     }
                     else
                     {
@@ -233,112 +233,112 @@ public class EntityNecropede extends EntityClassroomMob{
                     if (!this.m_20068_())
                     {
                         // In this branch gravity is applied at a quarter of its strength.
-                        this.m_20256_(this.m_20184_().m_82520_(0.0D, -d0 / 4.0D, 0.0D));
+                        this.m_20256_(this.m_20184_().m_82520_(0.0D, -gravity / 4.0D, 0.0D));
                     }
 
-                    Vec3 vector3d4 = this.m_20184_();
+                    Vec3 motion = this.m_20184_();
                     // When blocked sideways with room 0.6 blocks higher, vertical motion is set to
                     // 0.3 so the mob can climb out.
-                    if (this.f_19862_ && this.m_20229_(vector3d4.f_82479_, vector3d4.f_82480_ + (double)0.6F - this.m_20186_() + d7, vector3d4.f_82481_))
+                    if (this.f_19862_ && this.m_20229_(motion.f_82479_, motion.f_82480_ + (double)0.6F - this.m_20186_() + startY, motion.f_82481_))
                     {
-                        this.m_20334_(vector3d4.f_82479_, (double)0.3F, vector3d4.f_82481_);
+                        this.m_20334_(motion.f_82479_, (double)0.3F, motion.f_82481_);
                     }
                 }
                 else
                 {
-                    BlockPos ground = this.m_20099_();
-                    float f2 = 0.9F;
+                    BlockPos blockBelow = this.m_20099_();
+                    float friction = 0.9F;
                     // Horizontal damping is 0.81 on the ground and 0.91 in the air.
-                    float f3 = this.m_20096_() ? f2 * 0.9F : 0.91F;
-                    Vec3 vec = this.m_21074_(travelVector, f2);
-                    double d6 = vec.f_82480_;
+                    float horizontalFriction = this.m_20096_() ? friction * 0.9F : 0.91F;
+                    Vec3 relativeMotion = this.m_21074_(travelVector, friction);
+                    double verticalSpeed = relativeMotion.f_82480_;
 
                     if (this.m_21023_(MobEffects.f_19620_))
                     {
                         // Vertical speed moves 20% of the way toward 0.05 * (amplifier + 1) on
                         // each tick; at amplifier 0 and zero vertical speed it becomes 0.01.
-                        d6 += (0.05D * (double)(this.m_21124_(MobEffects.f_19620_).m_19564_() + 1) - vec.f_82480_) * 0.2D;
+                        verticalSpeed += (0.05D * (double)(this.m_21124_(MobEffects.f_19620_).m_19564_() + 1) - relativeMotion.f_82480_) * 0.2D;
                     }
-                    else if (this.m_9236_().f_46443_ && !this.m_9236_().m_46805_(ground))
+                    else if (this.m_9236_().f_46443_ && !this.m_9236_().m_46805_(blockBelow))
                     {
-                        // When the ground position fails the m_46805_ check on the client side,
+                        // When the blockBelow position fails the m_46805_ check on the client side,
                         // the mob sinks at 0.1 per tick above the minimum height and holds still
                         // at or below it.
                         if (this.m_20186_() > (double)this.m_9236_().m_141937_())
                         {
-                            d6 = -0.1D;
+                            verticalSpeed = -0.1D;
                         }
                         else
                         {
-                            d6 = 0.0D;
+                            verticalSpeed = 0.0D;
                         }
                     }
                     else if (!this.m_20068_())
                     {
-                        d6 -= d0;
+                        verticalSpeed -= gravity;
                     }
 
                     if (this.m_147223_())
                     {
-                        this.m_20334_(vec.f_82479_, d6, vec.f_82481_);
+                        this.m_20334_(relativeMotion.f_82479_, verticalSpeed, relativeMotion.f_82481_);
                     }
                     else
                     {
-                        // Horizontal motion is scaled by f3 and vertical motion by 0.98; when
+                        // Horizontal motion is scaled by horizontalFriction and vertical motion by 0.98; when
                         // m_147223_ is true, both are left unscaled.
-                        this.m_20334_(vec.f_82479_ * (double)f3, d6 * (double)0.98F, vec.f_82481_ * (double)f3);
+                        this.m_20334_(relativeMotion.f_82479_ * (double)horizontalFriction, verticalSpeed * (double)0.98F, relativeMotion.f_82481_ * (double)horizontalFriction);
                     }
                 }
             }
-            else if (this.m_20069_() || (this.isInFluidType(fluidstate) && !this.moveInFluid(fluidstate, travelVector, d0)))
+            else if (this.m_20069_() || (this.isInFluidType(fluidState) && !this.moveInFluid(fluidState, travelVector, gravity)))
             {
-                double d8 = this.m_20186_();
-                float f5 = this.m_20142_() ? 0.9F : this.m_6108_();
-                float f6 = 0.02F;
-                float f7 = EnchantmentHelper.m_44922_(this);
-                // f7 is capped at 3 and halved off the ground. At 3 on the ground, f5 becomes
-                // 0.546 and f6 becomes m_6113_; at 1.5 with f5 at 0.8, f5 becomes 0.8 + (0.546 -
+                double startYFluid = this.m_20186_();
+                float drag = this.m_20142_() ? 0.9F : this.m_6108_();
+                float speed = 0.02F;
+                float strider = EnchantmentHelper.m_44922_(this);
+                // strider is capped at 3 and halved off the ground. At 3 on the ground, drag becomes
+                // 0.546 and speed becomes m_6113_; at 1.5 with drag at 0.8, drag becomes 0.8 + (0.546 -
                 // 0.8) * 0.5, or 0.673.
-                if (f7 > 3.0F)
+                if (strider > 3.0F)
                 {
-                    f7 = 3.0F;
+                    strider = 3.0F;
                 }
 
                 if (!this.m_20096_())
                 {
-                    f7 *= 0.5F;
+                    strider *= 0.5F;
                 }
 
-                if (f7 > 0.0F)
+                if (strider > 0.0F)
                 {
-                    f5 += (0.54600006F - f5) * f7 / 3.0F;
-                    f6 += (this.m_6113_() - f6) * f7 / 3.0F;
+                    drag += (0.54600006F - drag) * strider / 3.0F;
+                    speed += (this.m_6113_() - speed) * strider / 3.0F;
                 }
 
                 if (this.m_21023_(MobEffects.f_19593_))
                 {
-                    // This effect overrides the value that would otherwise come from f7.
-                    f5 = 0.96F;
+                    // This effect overrides the value that would otherwise come from strider.
+                    drag = 0.96F;
                 }
 
-                f6 *= (float)this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
-                this.m_19920_(f6, travelVector);
+                speed *= (float)this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
+                this.m_19920_(speed, travelVector);
                 this.m_6478_(MoverType.SELF, this.m_20184_());
-                Vec3 vector3d6 = this.m_20184_();
+                Vec3 fluidMotion = this.m_20184_();
                 if (this.f_19862_ && this.m_6147_())
                 {
-                    vector3d6 = new Vec3(vector3d6.f_82479_, 0.2D, vector3d6.f_82481_);
+                    fluidMotion = new Vec3(fluidMotion.f_82479_, 0.2D, fluidMotion.f_82481_);
                 }
 
-                this.m_20256_(vector3d6.m_82542_((double)f5, (double)0.8F, (double)f5));
-                Vec3 vector3d2 = this.m_20994_(d0, flag, this.m_20184_());
-                this.m_20256_(vector3d2);
+                this.m_20256_(fluidMotion.m_82542_((double)drag, (double)0.8F, (double)drag));
+                Vec3 nextMotion = this.m_20994_(gravity, notMovingUp, this.m_20184_());
+                this.m_20256_(nextMotion);
 
                 // This is the same climb-out step as in the first branch, measured from the height
                 // recorded before moving.
-                if (this.f_19862_ && this.m_20229_(vector3d2.f_82479_, vector3d2.f_82480_ + (double)0.6F - this.m_20186_() + d8, vector3d2.f_82481_))
+                if (this.f_19862_ && this.m_20229_(nextMotion.f_82479_, nextMotion.f_82480_ + (double)0.6F - this.m_20186_() + startYFluid, nextMotion.f_82481_))
                 {
-                     this.m_20334_(vector3d2.f_82479_, (double)0.3F, vector3d2.f_82481_);
+                     this.m_20334_(nextMotion.f_82479_, (double)0.3F, nextMotion.f_82481_);
                 }
             }
         }
@@ -457,31 +457,31 @@ public class EntityNecropede extends EntityClassroomMob{
     	    * Returns whether an in-progress goal should continue executing
     	    */
     	   public boolean m_8045_() {
-    	      LivingEntity livingentity = this.mob.m_5448_();
-    	      if (livingentity == null) {
-    	         livingentity = this.targetMob;
+    	      LivingEntity targetEntity = this.mob.m_5448_();
+    	      if (targetEntity == null) {
+    	         targetEntity = this.targetMob;
     	      }
 
-    	      if (livingentity == null) {
+    	      if (targetEntity == null) {
     	         return false;
-    	      } else if (!this.mob.m_6779_(livingentity)) {
+    	      } else if (!this.mob.m_6779_(targetEntity)) {
     	         return false;
     	      } else {
-    	         Team scoreplayerteam = this.mob.m_5647_();
-    	         Team scoreplayerteam1 = livingentity.m_5647_();
+    	         Team mobTeam = this.mob.m_5647_();
+    	         Team targetTeam = targetEntity.m_5647_();
     	         // Targets on the same non-null team as the mob end the goal.
-    	         if (scoreplayerteam != null && scoreplayerteam1 == scoreplayerteam) {
+    	         if (mobTeam != null && targetTeam == mobTeam) {
     	            return false;
     	         } else {
     	            // The follow distance is the attribute doubled, and it is compared against a
     	            // squared distance; with the 256 set in createAttributes the limit is 512
     	            // blocks.
-    	            double d0 = this.getFollowDistance();
-    	            if (this.mob.m_20280_(livingentity) > d0 * d0) {
+    	            double followDistance = this.getFollowDistance();
+    	            if (this.mob.m_20280_(targetEntity) > followDistance * followDistance) {
     	               return false;
     	            } else {
     	               if (this.mustSee) {
-    	                  if (this.mob.m_21574_().m_148306_(livingentity)) {
+    	                  if (this.mob.m_21574_().m_148306_(targetEntity)) {
     	                     this.unseenTicks = 0;
     	                  } else if (++this.unseenTicks > m_186073_(this.unseenMemoryTicks)) {
     	                     return false;
@@ -491,13 +491,13 @@ public class EntityNecropede extends EntityClassroomMob{
                         // with the check above. The target is dropped after more than 100
                         // consecutive calls in which the effect check and line of sight are not
                         // both true.
-                        if(EntityNecropede.this.isInSightOf(mob, livingentity, 180.0F) && this.mob.m_21574_().m_148306_(livingentity)) {
+                        if(EntityNecropede.this.isInSightOf(mob, targetEntity, 180.0F) && this.mob.m_21574_().m_148306_(targetEntity)) {
                             this.unseenTicks = 0;
-                        }else if(++this.unseenTicks > 100 || this.unseenTicks > 100 && !this.mob.m_21574_().m_148306_(livingentity)) {
+                        }else if(++this.unseenTicks > 100 || this.unseenTicks > 100 && !this.mob.m_21574_().m_148306_(targetEntity)) {
                               return false;
                       	}
 
-    	               this.mob.m_6710_(livingentity);
+    	               this.mob.m_6710_(targetEntity);
     	               return true;
     	            }
     	         }
@@ -561,15 +561,15 @@ public class EntityNecropede extends EntityClassroomMob{
     	      if (path == null) {
     	         return false;
     	      } else {
-    	         Node pathpoint = path.m_77395_();
-    	         if (pathpoint == null) {
+    	         Node pathEnd = path.m_77395_();
+    	         if (pathEnd == null) {
     	            return false;
     	         } else {
-    	            int i = pathpoint.f_77271_ - target.m_146903_();
-    	            int j = pathpoint.f_77273_ - target.m_146907_();
+    	            int dx = pathEnd.f_77271_ - target.m_146903_();
+    	            int dz = pathEnd.f_77273_ - target.m_146907_();
     	            // The path end must lie within 1.5 blocks of the target horizontally (1.5
     	            // squared is 2.25); height is ignored.
-    	            return (double)(i * i + j * j) <= 2.25D;
+    	            return (double)(dx * dx + dz * dz) <= 2.25D;
     	         }
     	      }
     	   }

@@ -187,10 +187,10 @@ public class EntityTenant extends EntityClassroomMob {
             if (team != null && team1 == team) {
                return false;
             } else {
-               double d0 = this.getFollowDistance();
+               double followDistance = this.getFollowDistance();
                // Squared distances are compared to avoid a square root. With the default value of
                // 256, the limit is 512 squared, which is 262144.
-               if (this.mob.m_20280_(livingentity) > d0 * d0) {
+               if (this.mob.m_20280_(livingentity) > followDistance * followDistance) {
                   return false;
                } else {
                   if (this.mustSee) {

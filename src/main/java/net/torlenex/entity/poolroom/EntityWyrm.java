@@ -123,8 +123,8 @@ public class EntityWyrm extends EntityClassroomMob{
 	public class LooseNodeEvaluator extends WalkNodeEvaluator {
 		@Override
 		public int m_6065_(Node[] outputs, Node current) {
-			int i = 0;
-			int j = 0;  // 登る高度
+			int neighbourCount = 0;
+			int climbHeight = 0;  // 登る高度
 			int step = 4; // 探索間隔 (4ブロック)
 
 			// ナビゲーションの状態に応じて step を 1 にする
@@ -132,69 +132,69 @@ public class EntityWyrm extends EntityClassroomMob{
 				step = 1;
 			}
 
-			BlockPathTypes blockpathtypes  = this.m_77567_(this.f_77313_, current.f_77271_, current.f_77272_ + 1, current.f_77273_);
-			BlockPathTypes blockpathtypes1 = this.m_77567_(this.f_77313_, current.f_77271_, current.f_77272_, current.f_77273_);
+			BlockPathTypes pathTypeAbove  = this.m_77567_(this.f_77313_, current.f_77271_, current.f_77272_ + 1, current.f_77273_);
+			BlockPathTypes pathTypeHere = this.m_77567_(this.f_77313_, current.f_77271_, current.f_77272_, current.f_77273_);
 
 			// 登れるかどうかの判定
-			if (this.f_77313_.m_21439_(blockpathtypes) >= 0.0F && blockpathtypes1 != BlockPathTypes.STICKY_HONEY) {
+			if (this.f_77313_.m_21439_(pathTypeAbove) >= 0.0F && pathTypeHere != BlockPathTypes.STICKY_HONEY) {
 				// The climb height is at least 1, and fractional step heights are rounded down to
 				// a whole number.
-				j = Mth.m_14143_(Math.max(1.0F, this.f_77313_.getStepHeight()));
+				climbHeight = Mth.m_14143_(Math.max(1.0F, this.f_77313_.getStepHeight()));
 			}
 
-			double d0 = this.m_142213_(new BlockPos(current.f_77271_, current.f_77272_, current.f_77273_));
+			double floorLevel = this.m_142213_(new BlockPos(current.f_77271_, current.f_77272_, current.f_77273_));
 
 			// 南 (Z方向 +step)
-			Node node = this.m_164725_(current.f_77271_, current.f_77272_, current.f_77273_ + step, j, d0, Direction.SOUTH, blockpathtypes1);
-			if (m_77626_(node, current)) {
-				outputs[i++] = node;
+			Node nodeSouth = this.m_164725_(current.f_77271_, current.f_77272_, current.f_77273_ + step, climbHeight, floorLevel, Direction.SOUTH, pathTypeHere);
+			if (m_77626_(nodeSouth, current)) {
+				outputs[neighbourCount++] = nodeSouth;
 			}
 
 			// 西 (X方向 -step)
-			Node node1 = this.m_164725_(current.f_77271_ - step, current.f_77272_, current.f_77273_, j, d0, Direction.WEST, blockpathtypes1);
-			if (m_77626_(node1, current)) {
-				outputs[i++] = node1;
+			Node nodeWest = this.m_164725_(current.f_77271_ - step, current.f_77272_, current.f_77273_, climbHeight, floorLevel, Direction.WEST, pathTypeHere);
+			if (m_77626_(nodeWest, current)) {
+				outputs[neighbourCount++] = nodeWest;
 			}
 
 			// 東 (X方向 +step)
-			Node node2 = this.m_164725_(current.f_77271_ + step, current.f_77272_, current.f_77273_, j, d0, Direction.EAST, blockpathtypes1);
-			if (m_77626_(node2, current)) {
-				outputs[i++] = node2;
+			Node nodeEast = this.m_164725_(current.f_77271_ + step, current.f_77272_, current.f_77273_, climbHeight, floorLevel, Direction.EAST, pathTypeHere);
+			if (m_77626_(nodeEast, current)) {
+				outputs[neighbourCount++] = nodeEast;
 			}
 
 			// 北 (Z方向 -step)
-			Node node3 = this.m_164725_(current.f_77271_, current.f_77272_, current.f_77273_ - step, j, d0, Direction.NORTH, blockpathtypes1);
-			if (m_77626_(node3, current)) {
-				outputs[i++] = node3;
+			Node nodeNorth = this.m_164725_(current.f_77271_, current.f_77272_, current.f_77273_ - step, climbHeight, floorLevel, Direction.NORTH, pathTypeHere);
+			if (m_77626_(nodeNorth, current)) {
+				outputs[neighbourCount++] = nodeNorth;
 			}
 
 			// 北西 (X -step, Z -step)
-			Node node4 = this.m_164725_(current.f_77271_ - step, current.f_77272_, current.f_77273_ - step, j, d0, Direction.NORTH, blockpathtypes1);
+			Node nodeNorthWest = this.m_164725_(current.f_77271_ - step, current.f_77272_, current.f_77273_ - step, climbHeight, floorLevel, Direction.NORTH, pathTypeHere);
 			// A diagonal is accepted only after checking it against both orthogonal neighbours
 			// next to it. Those neighbours must be computed first.
-			if (m_77629_(current, node1, node3, node4)) {
-				outputs[i++] = node4;
+			if (m_77629_(current, nodeWest, nodeNorth, nodeNorthWest)) {
+				outputs[neighbourCount++] = nodeNorthWest;
 			}
 
 			// 北東 (X +step, Z -step)
-			Node node5 = this.m_164725_(current.f_77271_ + step, current.f_77272_, current.f_77273_ - step, j, d0, Direction.NORTH, blockpathtypes1);
-			if (m_77629_(current, node2, node3, node5)) {
-				outputs[i++] = node5;
+			Node nodeNorthEast = this.m_164725_(current.f_77271_ + step, current.f_77272_, current.f_77273_ - step, climbHeight, floorLevel, Direction.NORTH, pathTypeHere);
+			if (m_77629_(current, nodeEast, nodeNorth, nodeNorthEast)) {
+				outputs[neighbourCount++] = nodeNorthEast;
 			}
 
 			// 南西 (X -step, Z +step)
-			Node node6 = this.m_164725_(current.f_77271_ - step, current.f_77272_, current.f_77273_ + step, j, d0, Direction.SOUTH, blockpathtypes1);
-			if (m_77629_(current, node1, node, node6)) {
-				outputs[i++] = node6;
+			Node nodeSouthWest = this.m_164725_(current.f_77271_ - step, current.f_77272_, current.f_77273_ + step, climbHeight, floorLevel, Direction.SOUTH, pathTypeHere);
+			if (m_77629_(current, nodeWest, nodeSouth, nodeSouthWest)) {
+				outputs[neighbourCount++] = nodeSouthWest;
 			}
 
 			// 南東 (X +step, Z +step)
-			Node node7 = this.m_164725_(current.f_77271_ + step, current.f_77272_, current.f_77273_ + step, j, d0, Direction.SOUTH, blockpathtypes1);
-			if (m_77629_(current, node2, node, node7)) {
-				outputs[i++] = node7;
+			Node nodeSouthEast = this.m_164725_(current.f_77271_ + step, current.f_77272_, current.f_77273_ + step, climbHeight, floorLevel, Direction.SOUTH, pathTypeHere);
+			if (m_77629_(current, nodeEast, nodeSouth, nodeSouthEast)) {
+				outputs[neighbourCount++] = nodeSouthEast;
 			}
 
-			return i;
+			return neighbourCount;
 		}
 	}
 
@@ -206,109 +206,109 @@ public class EntityWyrm extends EntityClassroomMob{
 
 
 		if (this.m_6109_()) {
-			double d0 = 0.08D;
-			AttributeInstance gravity = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
-			boolean flag = this.m_20184_().f_82480_ <= 0.0D;
-			d0 = gravity.m_22135_();
+			double gravity = 0.08D;
+			AttributeInstance gravityAttribute = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
+			boolean notMovingUp = this.m_20184_().f_82480_ <= 0.0D;
+			gravity = gravityAttribute.m_22135_();
 
-			FluidState fluidstate = this.m_9236_().m_6425_(this.m_20183_());
-			if (!this.m_20069_() && (!this.isInFluidType(fluidstate) || fluidstate.getFluidType() == ForgeMod.LAVA_TYPE.get()) || !this.m_6129_() || this.m_203441_(fluidstate)) {
-				if (this.m_20077_() && this.m_6129_() && !this.m_203441_(fluidstate)) {
-					double d8 = this.m_20186_();
+			FluidState fluidState = this.m_9236_().m_6425_(this.m_20183_());
+			if (!this.m_20069_() && (!this.isInFluidType(fluidState) || fluidState.getFluidType() == ForgeMod.LAVA_TYPE.get()) || !this.m_6129_() || this.m_203441_(fluidState)) {
+				if (this.m_20077_() && this.m_6129_() && !this.m_203441_(fluidState)) {
+					double startY = this.m_20186_();
 					this.m_19920_(0.02F, travelVector);
 					this.m_6478_(MoverType.SELF, this.m_20184_());
 					if (this.m_204036_(FluidTags.f_13132_) <= this.m_20204_()) {
 						this.m_20256_(this.m_20184_().m_82542_(0.9D, (double)0.8F, 0.9D));
-						Vec3 vec33 = this.m_20994_(d0, flag, this.m_20184_());
-						this.m_20256_(vec33);
+						Vec3 newMotion = this.m_20994_(gravity, notMovingUp, this.m_20184_());
+						this.m_20256_(newMotion);
 					} else {
 						this.m_20256_(this.m_20184_().m_82490_(0.9D));
 					}
 
 					if (!this.m_20068_()) {
 
-						// In this branch the downward pull is only a quarter of d0.
-						this.m_20256_(this.m_20184_().m_82520_(0.0D, -d0 / 4.0D, 0.0D));
+						// In this branch the downward pull is only a quarter of gravity.
+						this.m_20256_(this.m_20184_().m_82520_(0.0D, -gravity / 4.0D, 0.0D));
 					}
 
-					Vec3 vec34 = this.m_20184_();
-					if (this.f_19862_ && this.m_20229_(vec34.f_82479_, vec34.f_82480_ + (double)0.6F - this.m_20186_() + d8, vec34.f_82481_)) {
-						this.m_20334_(vec34.f_82479_, (double)0.3F, vec34.f_82481_);
+					Vec3 motion = this.m_20184_();
+					if (this.f_19862_ && this.m_20229_(motion.f_82479_, motion.f_82480_ + (double)0.6F - this.m_20186_() + startY, motion.f_82481_)) {
+						this.m_20334_(motion.f_82479_, (double)0.3F, motion.f_82481_);
 					}
 				} else {
-					BlockPos blockpos = this.m_20099_();
-					float f = 0.999F;
-					// With a visible target f is 0.999, so f1 is 0.998001 on the ground and 0.91
+					BlockPos blockBelow = this.m_20099_();
+					float friction = 0.999F;
+					// With a visible target friction is 0.999, so horizontalFriction is 0.998001 on the ground and 0.91
 					// otherwise.
-					float f1 = (this.m_20096_() ? f * 0.999F : 0.91F);
+					float horizontalFriction = (this.m_20096_() ? friction * 0.999F : 0.91F);
 
 					if (this.m_5448_() == null || (this.m_5448_() != null && !this.m_142582_(this.m_5448_()))){
-						f = 0.99F;
+						friction = 0.99F;
 						// With no target, or one that fails m_142582_, ground damping becomes 0.99
 						// × 0.95 = 0.9405, so the wyrm slows sooner.
-						f1 = (this.m_20096_() ? f * 0.95F : 0.91F);
+						horizontalFriction = (this.m_20096_() ? friction * 0.95F : 0.91F);
 					}
-					Vec3 vec35 = this.m_21074_(travelVector, f);
-					double d2 = vec35.f_82480_;
+					Vec3 relativeMotion = this.m_21074_(travelVector, friction);
+					double verticalSpeed = relativeMotion.f_82480_;
 					if (this.m_21023_(MobEffects.f_19620_)) {
 						// The vertical speed moves 20% of the way each tick toward 0.05 ×
 						// (m_19564_() + 1); for example, a value of 1 gives a target speed of 0.1.
-						d2 += (0.05D * (double)(this.m_21124_(MobEffects.f_19620_).m_19564_() + 1) - vec35.f_82480_) * 0.2D;
-					} else if (this.m_9236_().f_46443_ && !this.m_9236_().m_46805_(blockpos)) {
+						verticalSpeed += (0.05D * (double)(this.m_21124_(MobEffects.f_19620_).m_19564_() + 1) - relativeMotion.f_82480_) * 0.2D;
+					} else if (this.m_9236_().f_46443_ && !this.m_9236_().m_46805_(blockBelow)) {
 						if (this.m_20186_() > (double)this.m_9236_().m_141937_()) {
-							d2 = -0.1D;
+							verticalSpeed = -0.1D;
 						} else {
-							d2 = 0.0D;
+							verticalSpeed = 0.0D;
 						}
 					} else if (!this.m_20068_()) {
-						d2 -= d0;
+						verticalSpeed -= gravity;
 					}
 
 					if (this.m_147223_()) {
-						this.m_20334_(vec35.f_82479_, d2, vec35.f_82481_);
+						this.m_20334_(relativeMotion.f_82479_, verticalSpeed, relativeMotion.f_82481_);
 					} else {
-						// Horizontal speed is scaled by f1 and vertical speed by 0.98 each tick.
-						this.m_20334_(vec35.f_82479_ * (double)f1, d2 * (double)0.98F, vec35.f_82481_ * (double)f1);
+						// Horizontal speed is scaled by horizontalFriction and vertical speed by 0.98 each tick.
+						this.m_20334_(relativeMotion.f_82479_ * (double)horizontalFriction, verticalSpeed * (double)0.98F, relativeMotion.f_82481_ * (double)horizontalFriction);
 					}
 				}
-			} else if (this.m_20069_() || this.isInFluidType(fluidstate) && !this.moveInFluid(fluidstate, travelVector, d0)) {
-				double d5 = this.m_20186_();
-				float f2 = this.m_20142_() ? 0.9F : this.m_6108_();
-				float f3 = 0.02F;
-				float f4 = EnchantmentHelper.m_44922_(this);
+			} else if (this.m_20069_() || this.isInFluidType(fluidState) && !this.moveInFluid(fluidState, travelVector, gravity)) {
+				double startYFluid = this.m_20186_();
+				float drag = this.m_20142_() ? 0.9F : this.m_6108_();
+				float speed = 0.02F;
+				float strider = EnchantmentHelper.m_44922_(this);
 				// The enchantment level is capped at 3 and halved when off the ground.
-				if (f4 > 3.0F) {
-					f4 = 3.0F;
+				if (strider > 3.0F) {
+					strider = 3.0F;
 				}
 
 				if (!this.m_20096_()) {
-					f4 *= 0.5F;
+					strider *= 0.5F;
 				}
 
-				if (f4 > 0.0F) {
-					// f2 is blended toward 0.546 in proportion to f4 / 3. For example, f2 = 0.8
-					// with f4 = 1.5 gives 0.8 + (0.546 − 0.8) × 0.5 = 0.673.
-					f2 += (0.54600006F - f2) * f4 / 3.0F;
-					f3 += (this.m_6113_() - f3) * f4 / 3.0F;
+				if (strider > 0.0F) {
+					// drag is blended toward 0.546 in proportion to strider / 3. For example, drag = 0.8
+					// with strider = 1.5 gives 0.8 + (0.546 − 0.8) × 0.5 = 0.673.
+					drag += (0.54600006F - drag) * strider / 3.0F;
+					speed += (this.m_6113_() - speed) * strider / 3.0F;
 				}
 
 				if (this.m_21023_(MobEffects.f_19593_)) {
-					f2 = 0.96F;
+					drag = 0.96F;
 				}
 
-				f3 *= (float)this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
-				this.m_19920_(f3, travelVector);
+				speed *= (float)this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
+				this.m_19920_(speed, travelVector);
 				this.m_6478_(MoverType.SELF, this.m_20184_());
-				Vec3 vec36 = this.m_20184_();
+				Vec3 fluidMotion = this.m_20184_();
 				if (this.f_19862_ && this.m_6147_()) {
-					vec36 = new Vec3(vec36.f_82479_, 0.2D, vec36.f_82481_);
+					fluidMotion = new Vec3(fluidMotion.f_82479_, 0.2D, fluidMotion.f_82481_);
 				}
 
-				this.m_20256_(vec36.m_82542_((double)f2, (double)0.8F, (double)f2));
-				Vec3 vec32 = this.m_20994_(d0, flag, this.m_20184_());
-				this.m_20256_(vec32);
-				if (this.f_19862_ && this.m_20229_(vec32.f_82479_, vec32.f_82480_ + (double)0.6F - this.m_20186_() + d5, vec32.f_82481_)) {
-					this.m_20334_(vec32.f_82479_, (double)0.3F, vec32.f_82481_);
+				this.m_20256_(fluidMotion.m_82542_((double)drag, (double)0.8F, (double)drag));
+				Vec3 nextMotion = this.m_20994_(gravity, notMovingUp, this.m_20184_());
+				this.m_20256_(nextMotion);
+				if (this.f_19862_ && this.m_20229_(nextMotion.f_82479_, nextMotion.f_82480_ + (double)0.6F - this.m_20186_() + startYFluid, nextMotion.f_82481_)) {
+					this.m_20334_(nextMotion.f_82479_, (double)0.3F, nextMotion.f_82481_);
 				}
 			}
 		}
@@ -606,12 +606,12 @@ public class EntityWyrm extends EntityClassroomMob{
 			if (livingentity == null) return false;
 			if (!this.mob.m_6779_(livingentity)) return false;
 			Team team = this.mob.m_5647_();
-			Team team1 = livingentity.m_5647_();
-			if (team != null && team1 == team) return false;
-			double d0 = this.getFollowDistance();
+			Team targetTeam = livingentity.m_5647_();
+			if (team != null && targetTeam == team) return false;
+			double followDistance = this.getFollowDistance();
 			// Squared distances are compared to avoid a square root. With the third attribute at
 			// 256, the follow distance is 512 and the limit is 262144.
-			if (this.mob.m_20280_(livingentity) > d0 * d0) return false;
+			if (this.mob.m_20280_(livingentity) > followDistance * followDistance) return false;
 			if (this.mustSee) {
 				if (this.mob.m_21574_().m_148306_(livingentity)) {
 					this.unseenTicks = 0;
@@ -695,11 +695,11 @@ public class EntityWyrm extends EntityClassroomMob{
 				Node pathpoint = path.m_77395_();
 				if (pathpoint == null) return false;
  else {
-					int i = pathpoint.f_77271_ - target.m_146903_();
-					int j = pathpoint.f_77273_ - target.m_146907_();
+					int dx = pathpoint.f_77271_ - target.m_146903_();
+					int dz = pathpoint.f_77273_ - target.m_146907_();
 					// The path counts as reaching the target only if its end node lies within 1.5
 					// blocks of the target horizontally (2.25 = 1.5²). Height is ignored.
-					return (double)(i * i + j * j) <= 2.25D;
+					return (double)(dx * dx + dz * dz) <= 2.25D;
 				}
 			}
 		}
@@ -894,17 +894,17 @@ public class EntityWyrm extends EntityClassroomMob{
     public boolean m_8036_()
 
     {
-	long i = this.mob.m_9236_().m_46467_();
+	long gameTime = this.mob.m_9236_().m_46467_();
 
         // Start checks run at most once every 20 world ticks. lastCanUseCheck starts at 0, so the
         // first check passes.
-        if (i - this.lastCanUseCheck < 20L)
+        if (gameTime - this.lastCanUseCheck < 20L)
         {
             return false;
         }
         else
         {
-            this.lastCanUseCheck = i;
+            this.lastCanUseCheck = gameTime;
             LivingEntity livingentity = this.mob.m_5448_();
 
             if (livingentity == null)
@@ -1023,7 +1023,7 @@ public class EntityWyrm extends EntityClassroomMob{
         if (livingentity != null)
         {
             this.mob.m_21563_().m_24960_(livingentity, 30.0F, 30.0F);
-            double d0 = this.mob.m_262793_(livingentity);
+            double distanceSqr = this.mob.m_262793_(livingentity);
             this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
 
             // A repath happens when the cooldown is over and either no position is stored, the
@@ -1060,13 +1060,13 @@ public class EntityWyrm extends EntityClassroomMob{
                     }
                 }
 
-                // d0 is a squared distance: beyond 32 blocks (1024) add 10 ticks, and beyond 16
+                // distanceSqr is a squared distance: beyond 32 blocks (1024) add 10 ticks, and beyond 16
                 // blocks (256) add 5.
-                if (d0 > 1024.0D)
+                if (distanceSqr > 1024.0D)
                 {
                     this.ticksUntilNextPathRecalculation += 10;
                 }
-                else if (d0 > 256.0D)
+                else if (distanceSqr > 256.0D)
                 {
                     this.ticksUntilNextPathRecalculation += 5;
                 }
@@ -1081,15 +1081,15 @@ public class EntityWyrm extends EntityClassroomMob{
             }
 
             this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
-            this.checkAndPerformAttack(livingentity, d0);
+            this.checkAndPerformAttack(livingentity, distanceSqr);
         }
     }
 
     protected void checkAndPerformAttack(LivingEntity enemy, double distToEnemySqr)
     {
-        double d0 = this.getAttackReachSqr(enemy);
+        double reachSqr = this.getAttackReachSqr(enemy);
 
-       if (distToEnemySqr <= d0 && this.ticksUntilNextAttack <= 0)
+       if (distToEnemySqr <= reachSqr && this.ticksUntilNextAttack <= 0)
         {
         }
     }

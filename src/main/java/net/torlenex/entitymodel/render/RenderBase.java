@@ -55,17 +55,17 @@ public class RenderBase<T extends Mob, M extends EntityModel<T>> extends MobRend
         else if (entity.f_20919_ > 0 && entity.m_21223_() == 0.0D)
         {
             this.isDead = true;
-            // Before the Mth call, f grows by 0.08 per tick: it is 0 when f_20919_ + partialTicks
+            // Before the Mth call, deathProgress grows by 0.08 per tick: it is 0 when f_20919_ + partialTicks
             // is 1, and 1.0 at 13.5. The cap keeps the turn at most the full m_6441_ angle.
-            float f = ((float)entity.f_20919_ + partialTicks - 1.0F) / 20.0F * 1.6F;
-            f = Mth.m_14116_(f);
+            float deathProgress = ((float)entity.f_20919_ + partialTicks - 1.0F) / 20.0F * 1.6F;
+            deathProgress = Mth.m_14116_(deathProgress);
 
-            if (f > 1.0F)
+            if (deathProgress > 1.0F)
             {
-                f = 1.0F;
+                deathProgress = 1.0F;
             }
 
-            poseStack.m_252781_(Axis.f_252403_.m_252977_(f * this.m_6441_(entity)));
+            poseStack.m_252781_(Axis.f_252403_.m_252977_(deathProgress * this.m_6441_(entity)));
         }
         else if (entity.m_21209_())
         {
@@ -78,8 +78,8 @@ public class RenderBase<T extends Mob, M extends EntityModel<T>> extends MobRend
         {
             Direction direction = entity.m_21259_();
             // With no direction, the current yaw is used instead.
-            float f1 = direction != null ? m_115328_(direction) : rotationYaw;
-            poseStack.m_252781_(Axis.f_252436_.m_252977_(f1));
+            float sleepYaw = direction != null ? m_115328_(direction) : rotationYaw;
+            poseStack.m_252781_(Axis.f_252436_.m_252977_(sleepYaw));
             poseStack.m_252781_(Axis.f_252403_.m_252977_(this.m_6441_(entity)));
             poseStack.m_252781_(Axis.f_252436_.m_252977_(270.0F));
         }

@@ -64,19 +64,19 @@ public class Movement {
             player.m_20334_(message.moX, message.moY, message.moZ);
 
             // The aim is taken from the point returned by m_20299_(1.0F) towards the flag.
-            Vec3 vector3d = player.m_20299_(1.0F);
-            double d0 = message.flagX - vector3d.f_82479_;
-            double d1 = message.flagY - vector3d.f_82480_;
-            double d2 = message.flagZ - vector3d.f_82481_;
-            // d3 is the horizontal distance to the flag; for example d0 = 3 and d2 = 4 give d3 =
+            Vec3 eyePos = player.m_20299_(1.0F);
+            double deltaX = message.flagX - eyePos.f_82479_;
+            double deltaY = message.flagY - eyePos.f_82480_;
+            double deltaZ = message.flagZ - eyePos.f_82481_;
+            // horizontalDistance is the horizontal distance to the flag; for example deltaX = 3 and deltaZ = 4 give horizontalDistance =
             // 5. Pitch comes from the height difference against it, with its sign flipped.
-            double d3 = Math.sqrt(d0 * d0 + d2 * d2);
-            float f = (float)(Mth.m_14136_(-d0, d2) * (180/Math.PI));
-            float f1 = (float)(-(Mth.m_14136_(d1, d3) * (180/Math.PI)));
-            player.m_146922_(f);
-            player.m_146926_(f1);
-            player.f_19859_ = f;
-            player.f_19860_ = f1;
+            double horizontalDistance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
+            float yaw = (float)(Mth.m_14136_(-deltaX, deltaZ) * (180/Math.PI));
+            float pitch = (float)(-(Mth.m_14136_(deltaY, horizontalDistance) * (180/Math.PI)));
+            player.m_146922_(yaw);
+            player.m_146926_(pitch);
+            player.f_19859_ = yaw;
+            player.f_19860_ = pitch;
          }else {
             if (message.Id == 1){
                player.m_20049_("BathroomOn");
