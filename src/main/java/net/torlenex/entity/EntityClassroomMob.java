@@ -141,8 +141,8 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
      * Only players, villagers and golems can pass, and they must also pass the final check.
      */
     private static final Predicate<Entity> NOT_UNDEAD = new Predicate<Entity>() {
-        public boolean apply(@Nullable Entity p_apply_1_) {
-            return (p_apply_1_ instanceof Player || p_apply_1_ instanceof Villager || p_apply_1_ instanceof AbstractGolem) && ((LivingEntity)p_apply_1_).m_5789_();
+        public boolean apply(@Nullable Entity entity) {
+            return (entity instanceof Player || entity instanceof Villager || entity instanceof AbstractGolem) && ((LivingEntity)entity).m_5789_();
         }
     };
     public double posT;

@@ -261,9 +261,9 @@ public class EntitySmiley extends EntityClassroomMob {
                 // Only survival players, villagers and golems that can be attacked
                 Predicate<LivingEntity> pred = new Predicate<LivingEntity>() {
                     @Override
-                    public boolean apply(@Nullable LivingEntity p_apply_1_) {
-                        return (( p_apply_1_ instanceof Player && !((Player) p_apply_1_).m_7500_() && !((Player) p_apply_1_).m_5833_() )
-                            || p_apply_1_ instanceof Villager || p_apply_1_ instanceof AbstractGolem ) && p_apply_1_.m_5789_();
+                    public boolean apply(@Nullable LivingEntity entity) {
+                        return (( entity instanceof Player && !((Player) entity).m_7500_() && !((Player) entity).m_5833_() )
+                            || entity instanceof Villager || entity instanceof AbstractGolem ) && entity.m_5789_();
                     }
                 };
                 // The conditions are rebuilt on every search. The extra m_148355_ step is applied

@@ -723,12 +723,12 @@ public class EntityJoey extends EntityClassroomMob {
 			// accepted, each also subject to the final check.
 			if (this.targetType != Player.class && this.targetType != ServerPlayer.class) {
 				Predicate<LivingEntity> pred = new Predicate<LivingEntity>() {
-					public boolean apply(@Nullable LivingEntity p_apply_1_) {
-						return (p_apply_1_ instanceof Player && !((Player) p_apply_1_).m_7500_()
-								&& !((Player) p_apply_1_).m_5833_()
-								|| (Object) p_apply_1_ instanceof Villager
-								|| (Object) p_apply_1_ instanceof AbstractGolem)
-								&& p_apply_1_.m_5789_();
+					public boolean apply(@Nullable LivingEntity entity) {
+						return (entity instanceof Player && !((Player) entity).m_7500_()
+								&& !((Player) entity).m_5833_()
+								|| (Object) entity instanceof Villager
+								|| (Object) entity instanceof AbstractGolem)
+								&& entity.m_5789_();
 					}
 				};
 				// The two variants differ only by the extra builder call, which is applied when
