@@ -434,7 +434,6 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
             VibrationSystem.Ticker.m_280259_(serverworld, this.vibrationData, this.vibrationUser);
         }
 
-        Mob mob = this;
         super.m_8107_();
     }
 

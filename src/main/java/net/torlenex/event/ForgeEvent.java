@@ -976,7 +976,6 @@ public class ForgeEvent {
                                     event.player.f_19853_.m_46597_(new BlockPos(e.m_146903_(), e.m_146904_() + 1, e.m_146907_()), Blocks.f_50542_.m_49966_());
                                 } else {
 
-                                    BlockPos pos = new BlockPos(e.m_146903_(), e.m_146904_(), e.m_146907_());
                                     int sideIndex = 2;
                                     // Same side offset as the ClassroomTransfer1 branch: 3.3
                                     // blocks at f_20883_ + 180 degrees, 5 times m_20156_ back, 7

@@ -73,7 +73,6 @@ public class GuiClassrooms extends Gui {
     }
 
     public void render(PoseStack poseStack, float partialTick) {
-        PoseStack matrix = poseStack;
         this.f_92977_ = minecraft.m_91268_().m_85445_();
         this.f_92978_ = minecraft.m_91268_().m_85446_();
         m_93082_();
@@ -117,8 +116,6 @@ public class GuiClassrooms extends Gui {
         // (120 - 7) / 1.5 = 75.
         int x = (int) (((screenWidth / 4) - 46 - 6 + 45) / scale / 1.0F);
         int y = (int) (screenHeight * -0.65);
-
-        int x2 = (int) (((screenWidth / 4) - 46 - 5 + 45) / scale / 1.0F);
 
         ResourceLocation texture = new ResourceLocation("classrooms:textures/entity/chaos_bossbar.png");
         // Swings between 120 and 220, matching the 220-wide container at its peak. One cycle is 2π

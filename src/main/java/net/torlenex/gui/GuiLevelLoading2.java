@@ -51,9 +51,6 @@ public class GuiLevelLoading2 extends Screen {
         Random random = new Random();
         // Dark grey tint. It is reset to white after the draw so later elements are not dimmed.
         graphics.m_280246_(0.25f, 0.25f, 0.25f, 1.0f);
-        int i = 32;
-        int dh = random.nextInt(128) - 64;
-        int dw = random.nextInt(128) - 64;
         graphics.m_280398_(BACKGROUND_LOCATION, -256, -256, 0, -32.0f, -32.0f, this.f_96543_ + 256, this.f_96544_ + 256, 512 + (int)(random.nextGaussian()*100), 512 +(int)( random.nextGaussian()*100));
 
         graphics.m_280246_(1.0f, 1.0f, 1.0f, 1.0f);

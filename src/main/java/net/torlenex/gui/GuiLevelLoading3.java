@@ -32,7 +32,6 @@ public class GuiLevelLoading3 extends LevelLoadingScreen {
 
     public void m_280039_(GuiGraphics graphics) {
         Random random = new Random();
-        int i = 32;
         // Range -6 to 5 pixels, drawn fresh on each frame, so the fallback background shakes
         // slightly.
         int dh = random.nextInt(12) - 6;

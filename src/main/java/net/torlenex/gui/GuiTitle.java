@@ -137,7 +137,6 @@ public class GuiTitle extends Screen {
 
         int i = this.f_96547_.m_92852_(COPYRIGHT_TEXT);
         int j = this.f_96543_ - i - 2;
-        int k = 24;
         // Menu rows hang off l. With height 240, l = 108, which puts the rows at y 62, 82, 102 and
         // 122, mods at 142, options at 162 and quit at 182. Each button is 18 tall on a 20 pixel
         // step.
@@ -294,7 +293,6 @@ public class GuiTitle extends Screen {
         // unit 0 and the other layers bind to unit 1.
         for(int i = 0; i < 16; ++i) {
             float j = (float)(16 - i);
-            float k = 1.0F / (j + 1.0F);
             RenderSystem.setShader(GameRenderer::m_172817_);
             if (i == 0) {
                 RenderSystem.setShaderTexture(0, new ResourceLocation("minecraft", "textures/environment/end_sky.png"));
@@ -331,7 +329,6 @@ public class GuiTitle extends Screen {
         // only to the background image, because the colour is reset before the overlay.
         float brightness = (1.0F - 0.2F * (float)Math.sin((double)(Util.m_137550_() * 0.001F)));
         pGuiGraphics.m_280246_(brightness, brightness, brightness, 1.0F);
-        int k = i / 2 - 128;
         
         // Background image chosen by randId
         ResourceLocation location = new ResourceLocation("classrooms:textures/gui/pool.png");
@@ -346,8 +343,6 @@ public class GuiTitle extends Screen {
         }
         // The chosen image is stretched to cover the whole screen.
         pGuiGraphics.m_280163_(location, 0, 0, 0, 0, this.f_96543_, this.f_96544_, this.f_96543_, this.f_96544_);
-        int l = i / 2 - 64;
-        int i1 = j + 44 - 7;
         pGuiGraphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.enableBlend();
         // In fading mode the overlay alpha follows elapsedSeconds itself, so it finishes a second before the

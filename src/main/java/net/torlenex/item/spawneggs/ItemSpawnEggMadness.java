@@ -108,7 +108,6 @@ public class ItemSpawnEggMadness extends Item {
     public InteractionResult m_6225_(UseOnContext context) {
         Level world = context.m_43725_();
         BlockPos pos = context.m_8083_();
-        BlockState state = world.m_8055_(pos);
         BlockPos spawnPos = pos.m_7494_();
         // Cleared on every use, before the space check, so even a use that fails clears the flag.
         ForgeEvent.hasChaosWither = false;
@@ -189,9 +188,6 @@ public class ItemSpawnEggMadness extends Item {
                                     e.m_146870_();
                                 }
                             }
-
-                            int dis = 100;
-                            int disY = 10;
 
                             //idをリセット
                             TheClassrooms.StaticCheckPointRoomId = 0;
