@@ -248,6 +248,7 @@ class MobsTest {
         figure.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_).m_22100_(0.0D);
         BlockPos lamp = new BlockPos(20, 66, -300);
         BlockPos flashlight = new BlockPos(16, 66, -300);
+        BlockPos redstoneLamp = new BlockPos(18, 67, -299);
         classroom.m_46597_(lamp, Blocks.f_152480_.m_49966_());
         for (int t = 0; t < 100 && figure.m_5448_() == null; t++)
             Game.tick(1);
@@ -256,11 +257,18 @@ class MobsTest {
         while (figure.f_19797_ % 10 != 4)
             Game.tick(1);
         classroom.m_46597_(flashlight, ClassroomsRegistries.LIGHT.get().m_49966_());
+        classroom.m_46597_(redstoneLamp, Blocks.f_50261_.m_49966_().m_61124_(RedstoneLampBlock.f_55654_, true));
         Game.tick(1);
         assertEquals(0, classroom.m_8055_(lamp).m_61143_(LightBlock.f_153657_));
         assertSame(ClassroomsRegistries.LIGHT.get(), classroom.m_8055_(flashlight).m_60734_());
-        Game.tick(5);
+        assertFalse(classroom.m_8055_(redstoneLamp).m_61143_(RedstoneLampBlock.f_55654_));
+        Game.tick(4);
+        BlockPos heldFlashlight = new BlockPos(16, 67, -300);
+        classroom.m_46597_(heldFlashlight, ClassroomsRegistries.LIGHT.get().m_49966_());
+        Game.tick(1);
         assertEquals(15, classroom.m_8055_(lamp).m_61143_(LightBlock.f_153657_));
+        assertTrue(classroom.m_8055_(redstoneLamp).m_61143_(RedstoneLampBlock.f_55654_));
+        assertSame(ClassroomsRegistries.LIGHT.get(), classroom.m_8055_(heldFlashlight).m_60734_());
 
         figure.m_6034_(3.5, 64, -300.5);
         Game.tick(1);

@@ -117,9 +117,7 @@ public class EntityCloakingFigure extends EntityClassroomMob {
                                 BlockState bbs = Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, Integer.valueOf(0));
                                 this.f_19853_.m_46597_(pos, bbs);
                             } else if (bs.m_60734_() instanceof RedstoneLampBlock) {
-                                // Both passes give a redstone lamp the same state, f_55654_ set to
-                                // true.
-                                BlockState bbs = Blocks.f_50261_.m_49966_().m_61124_(RedstoneLampBlock.f_55654_, Boolean.valueOf(true));
+                                BlockState bbs = Blocks.f_50261_.m_49966_().m_61124_(RedstoneLampBlock.f_55654_, Boolean.valueOf(false));
                                 this.f_19853_.m_46597_(pos, bbs);
                             }
                         }
@@ -134,10 +132,7 @@ public class EntityCloakingFigure extends EntityClassroomMob {
                         for (int z = -r; z <= r; ++z) {
                             pos.m_122178_((int)Math.floor(this.m_20185_() + (double)x), (int)Math.floor(this.m_20186_() + (double)y), (int)Math.floor(this.m_20189_() + (double)z));
                             BlockState bs = this.f_19853_.m_8055_(pos);
-                            // Unlike the darkening pass, this has no ExLightBlock exclusion, so
-                            // ExLightBlock positions in range are also overwritten with
-                            // Blocks.f_152480_ at level 15.
-                            if (bs.m_60734_() instanceof LightBlock) {
+                            if (bs.m_60734_() instanceof LightBlock && !(bs.m_60734_() instanceof ExLightBlock)) {
                                 BlockState bbs = Blocks.f_152480_.m_49966_().m_61124_(LightBlock.f_153657_, Integer.valueOf(15));
                                 this.f_19853_.m_46597_(pos, bbs);
                             } else if (bs.m_60734_() instanceof RedstoneLampBlock) {
