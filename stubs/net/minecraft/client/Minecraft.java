@@ -2,8 +2,6 @@
 package net.minecraft.client;
 
 import java.io.File;
-import java.util.ArrayDeque;
-import java.util.Queue;
 import java.util.function.Function;
 
 import com.mojang.authlib.minecraft.BanDetails;
@@ -44,7 +42,6 @@ public class Minecraft {
     private final SoundManager soundManager = new SoundManager();
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private EntityRenderDispatcher entityRenderDispatcher;
-    private final Queue<Runnable> tasks = new ArrayDeque<>();
 
     public static Minecraft m_91087_() {
         if (instance == null) {
@@ -76,9 +73,6 @@ public class Minecraft {
     }
 
     public void m_91398_() {
-        while (!tasks.isEmpty()) {
-            tasks.poll().run();
-        }
         if (f_91080_ != null) {
             f_91080_.m_86600_();
         }
@@ -86,10 +80,6 @@ public class Minecraft {
             f_91073_.m_104804_();
         }
         soundManager.m_120389_(false);
-    }
-
-    public void execute(Runnable task) {
-        tasks.add(task);
     }
 
     public SoundManager m_91106_() {

@@ -28,8 +28,6 @@ import net.torlenex.entity.poolroom.EntityWyrm;
 import net.torlenex.entity.poolroom.EntityWyrmBody;
 import net.torlenex.event.ClassroomsRegistries;
 import net.torlenex.event.ForgeEvent;
-import net.torlenex.gui.GuiLevelLoading2;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -720,9 +718,7 @@ public class EntityClassroomMob extends PathfinderMob implements VibrationSystem
                         this.m_5448_().m_21219_();
                         ((Player)this.m_5448_()).m_36324_().m_38717_(1500.0F);
                         ((Player)this.m_5448_()).m_36324_().m_38705_(200);
-                        Minecraft.m_91087_().execute(() -> {
-                            Minecraft.m_91087_().m_91152_(new GuiLevelLoading2());
-                        });
+                        TheClassrooms.SimpleNetworkWrapper.sendTo(new Movement(3), sp.f_8906_.f_9742_, NetworkDirection.PLAY_TO_CLIENT);
                         this.resetPos();
                     } else if (this.m_5448_().m_6469_(this.f_19853_.m_269111_().m_269333_(this), 3.4028235E38F) && this.m_5448_() instanceof Player && !((ServerPlayer)this.m_5448_()).m_7500_()) {
                         // Keep the player's inventory through the forced death

@@ -2,6 +2,7 @@ package net.torlenex.entity.ai.object;
 
 import java.util.function.Supplier;
 
+import net.torlenex.gui.GuiLevelLoading2;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.util.Mth;
@@ -34,7 +35,7 @@ public class Movement {
 
    /**
     * This constructor always sends Id 0. The int constructor leaves every coordinate at 0.0, so it
-    * only suits the tag actions.
+    * only suits the tag and screen actions.
     */
    public Movement(double flagX, double flagY, double flagZ, double bottomX, double bottomY, double bottomZ, double moX, double moY, double moZ) {
       this.flagX = flagX;
@@ -58,7 +59,8 @@ public class Movement {
 
       ctx.get().enqueueWork(() -> {
          Player player = Minecraft.m_91087_().f_91074_;
-         // Id 0 moves the player and turns it to face the flag; 1 adds the tag, anything else removes it
+         // Id 0 moves the player and turns it to face the flag; 1 adds the tag, 3 opens the "GAME
+         // OVER" screen, anything else removes the tag
          if (message.Id == 0){
             player.m_20343_(message.bottomX, message.bottomY, message.bottomZ);
             player.m_20334_(message.moX, message.moY, message.moZ);
@@ -77,6 +79,8 @@ public class Movement {
             player.m_146926_(pitch);
             player.f_19859_ = yaw;
             player.f_19860_ = pitch;
+         }else if (message.Id == 3){
+            Minecraft.m_91087_().m_91152_(new GuiLevelLoading2());
          }else {
             if (message.Id == 1){
                player.m_20049_("BathroomOn");
