@@ -263,12 +263,12 @@ class MobsTest {
         assertSame(ClassroomsRegistries.LIGHT.get(), classroom.m_8055_(flashlight).m_60734_());
         assertFalse(classroom.m_8055_(redstoneLamp).m_61143_(RedstoneLampBlock.f_55654_));
         Game.tick(4);
-        BlockPos heldFlashlight = new BlockPos(16, 67, -300);
-        classroom.m_46597_(heldFlashlight, ClassroomsRegistries.LIGHT.get().m_49966_());
+        BlockPos secondFlashlight = new BlockPos(16, 67, -300);
+        classroom.m_46597_(secondFlashlight, ClassroomsRegistries.LIGHT.get().m_49966_());
         Game.tick(1);
         assertEquals(15, classroom.m_8055_(lamp).m_61143_(LightBlock.f_153657_));
         assertTrue(classroom.m_8055_(redstoneLamp).m_61143_(RedstoneLampBlock.f_55654_));
-        assertSame(ClassroomsRegistries.LIGHT.get(), classroom.m_8055_(heldFlashlight).m_60734_());
+        assertSame(ClassroomsRegistries.LIGHT.get(), classroom.m_8055_(secondFlashlight).m_60734_());
 
         figure.m_6034_(3.5, 64, -300.5);
         Game.tick(1);
